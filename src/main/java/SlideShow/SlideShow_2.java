@@ -1,0 +1,695 @@
+package SlideShow;
+
+import com.motorola.extensions.ScalableJPGImage;
+import com.motorola.funlight.FunLight;
+import com.motorola.funlight.Region;
+import com.motorola.io.FileConnection;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Random;
+import java.util.Timer;
+
+import javax.microedition.io.Connector;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.List;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreFullException;
+import javax.microedition.rms.RecordStoreNotFoundException;
+
+public class SlideShow_2 extends MIDlet implements CommandListener {
+	public boolean inited = false;
+	public boolean hasChanged = false;
+	public boolean enabled = false;
+	
+	// common
+	Display display;
+	Form messageForm = null;
+	DrawThread drawThread = null;
+	Graphics screenGraphics = null;
+	Image previewImage = null;
+	Graphics bufferGraphics = null;
+	boolean landscape = true;
+	int currentIndex;
+	int counter;
+	public String[] pictureNames = null; // 已选图片名称
+	public String[] fileList = null; // 文件列表
+	public boolean[] selected = null; // 是否选中
+	Image selectedIcon = null; // 选中图片
+	Image unselectedIcon = null; // 未选中图片
+	int slideCount = 0; // 计数器
+	public String picturePath = "a/mobile/picture/";
+	private Form recordForm = null;
+	private Preview previewScreen = null;
+	Constants strings;
+	Region drawRegion = null; // 灯光区域
+	Region errorRegion = null; // 同上
+
+	// commands
+	public Command exitCommand; // 退出
+	public Command messageOkCommand;
+	public Command upCommand;
+	public Command downCommand;
+	public Command nextCommand;
+	public Command prevCommand;
+	public Command editCommand;
+	public Command okCommand;
+	public Command checkCommand;
+	public Command uncheckCommand;
+	public Command doneCommand;
+	public Command cancelCommand;
+	Timer timer = null;
+	
+	// serialized settings 保存设置
+	public int intervalIndex = 3; // 图片切换时间 默认3
+	public int effectIndex = 0; // 图片切换效果 默认0
+	public int transitionIndex = 0; // 光效模式 默认0
+	public int sizeIndex = 0; // 图片尺寸 默认0
+	
+	public java.util.Random random = null;
+	
+	// states 状态
+	public int state = 0; // 用于状态切换
+	
+	Pic picScreen = null; // 处理列表命令
+	List mainList = null;
+	List orientationList = null;
+	List intervalList = null;
+	List effectList = null;
+	List transitionList = null;
+	List sizeList = null;
+	List picList = null;
+	private boolean paused = false;
+	int []regionColors = new int [7];
+	
+
+	// 无参构造函数
+	public SlideShow_2() {
+		display = Display.getDisplay(this);
+		regionColors[0] = 0x00FF;
+		regionColors[1] = 0xFFFF;
+		regionColors[2] = 0xFF00;
+		regionColors[3] = 0xFF00FF;
+		regionColors[4] = 0xFF0000;
+		regionColors[5] = 0xFFFFFF;
+		regionColors[6] = 0xFFFF00;
+	}
+
+	protected final void destroyApp(boolean unconditional) {
+	}
+
+	
+	// 这里处理启动程序时分为2种情况,一种是第一次启动,一种是再次启动
+	protected final void startApp() {
+		// Only a resume after pauseApp of an initialised app skips the splash screen; a first
+		// start, or a pause before init finished, runs the splash again.
+		if (paused && inited) {
+			paused = false;
+		} else {
+			new SplashScreen(this, display);
+		}
+	}
+	
+	// 初始化，接着启动主程序
+	protected final void init() {
+		try {
+			// use device language/region if available
+			String language = System.getProperty("microedition.locale");
+			// A missing locale property makes startsWith throw, which the catch below turns into
+			// the default strings.
+			if (language.startsWith("zh")) {
+				strings = new Constants_SC();
+			} else if (language.startsWith("it")) {
+				strings = new Constants_IT();
+			} else if (language.startsWith("fr")) {
+				strings = new Constants_FR();
+			} else if (language.startsWith("es")) {
+				strings = new Constants_ES();
+			} else if (language.startsWith("de")) {
+				strings = new Constants_DE();
+			} else {
+				strings = new Constants();
+			}
+		} catch (Exception e) {
+			// if device language/region is not available, use the default constants
+			System.err.println("microedition.locale not available");
+			strings = new Constants();
+		}
+		// initialize commands
+		exitCommand = new Command(strings.exitLabel, Command.EXIT, 1);
+		messageOkCommand = new Command(strings.exitLabel, Command.EXIT, 1);
+		upCommand = new Command(strings.upLabel, Command.STOP, 1);
+		downCommand = new Command(strings.downLabel, Command.STOP, 1);
+		nextCommand = new Command(strings.nextLabel, Command.OK, 1);
+		prevCommand = new Command(strings.prevLabel, Command.BACK, 1);
+		editCommand = new Command(strings.editLabel, Command.SCREEN, 1);
+		okCommand = new Command(strings.okLabel, Command.BACK, 1);
+		checkCommand = new Command(strings.checkLabel, Command.SCREEN, 1);
+		uncheckCommand = new Command(strings.uncheckLabel, Command.SCREEN, 1);
+		doneCommand = new Command(strings.doneLabel, Command.SCREEN, 1);
+		cancelCommand = new Command(strings.cancelLabel, Command.OK, 1);
+		
+		// initialize lists
+		mainList = new List(strings.mainTitle, List.IMPLICIT);
+		orientationList = new List(strings.orientationTitle, List.IMPLICIT, strings.orientationOptions, null);
+		intervalList = new List(strings.intervalTitle, List.IMPLICIT, strings.intervalOptions, null);
+		effectList = new List(strings.effectTitle, List.IMPLICIT, strings.effectOptions, null);
+		transitionList = new List(strings.transitionTitle, List.IMPLICIT, strings.transitionOptions, null);
+		sizeList = new List(strings.sizeTitle, List.IMPLICIT, strings.sizeOptions, null);
+		
+		// initialize menu icons
+		try {
+			selectedIcon = Image.createImage("/SlideShow/res/sel.png");
+			unselectedIcon = Image.createImage("/SlideShow/res/unsel.png");
+		} catch (Exception e) {
+			// icons stay null if loading fails
+		}
+		
+		random = new Random(System.currentTimeMillis());
+
+		// load serialized settings
+		if (loadSettings()) {
+			// The saved transition index picks the light mode; it is passed as setRegionColors'
+			// parameter, which has the name effectIndex.
+			setRegionColors(transitionIndex);
+			state = 0;
+			if (pictureNames == null) {
+				slideCount = 0;
+			} else {
+				slideCount = pictureNames.length;
+			}
+			
+			picScreen = new Pic(this);
+			buildMainList();
+			display.setCurrent(mainList);
+		}
+	}
+
+	protected final void pauseApp() {
+		paused = true;
+		System.gc();
+	}
+
+	public final void commandAction(Command cmd, Displayable disp) {
+		if (cmd == messageOkCommand) {
+			// Exiting without saving keeps a failing store from raising the same error again on
+			// the way out.
+			exitWithoutSaving();
+		}else if(cmd == exitCommand){
+			exitApp();
+		}
+	}
+	
+	public final void showMessage(String title, String text) {
+		messageForm = new Form(title);
+		if (text == null) {
+			text = strings.defaultMessage;
+		}
+		messageForm.append(text);
+		messageForm.addCommand(messageOkCommand);
+		messageForm.setCommandListener(this);
+		display.setCurrent(messageForm);
+	}
+	
+	// 设置光效
+	public final void setRegionColors(int effectIndex) {
+		// nextInt() can be negative, so the remainder runs from -6 to 6 and is flipped to 0..6;
+		// for example -10 % 7 = -3 becomes 3.
+		int color = random.nextInt() % regionColors.length;
+		if(color < 0){
+			color *= (-1);
+		}
+		// Control of a region is requested only the first time it is obtained; later calls just
+		// recolour it.
+		if (drawRegion == null) {
+			drawRegion = FunLight.getRegion(3);
+			// Mode 0 picks a random colour, mode 1 sets black, and any other mode leaves the
+			// colour as it was.
+			if(effectIndex == 0){
+				drawRegion.setColor(regionColors[color]);
+			}else if(effectIndex == 1){
+				drawRegion.setColor(0x00000000);
+			}
+			drawRegion.getControl();
+		} else {
+			if(effectIndex == 0){
+			drawRegion.setColor(regionColors[color]);
+			}else if(effectIndex == 1){
+				drawRegion.setColor(0x00000000);
+			}
+		}
+		
+		if (errorRegion == null) {
+			errorRegion = FunLight.getRegion(4);
+			if(effectIndex == 0){
+				errorRegion.setColor(regionColors[color]);
+			}else if(effectIndex == 1){
+				errorRegion.setColor(0x00000000);
+			}
+			errorRegion.getControl();
+		} else {
+			if(effectIndex == 0){
+			errorRegion.setColor(regionColors[color]);
+			}else if(effectIndex == 1){
+				errorRegion.setColor(0x00000000);
+			}
+		}
+	}
+	
+	// 保存设置
+	public final void saveSettings() throws RecordStoreException, IOException {
+		// open record store and serialize settings
+		RecordStore rs = RecordStore.openRecordStore("ssrs", true);
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		DataOutputStream dos = new DataOutputStream(baos);
+		dos.writeUTF(picturePath);
+		int count = (pictureNames == null ? 0 : pictureNames.length);
+		dos.writeInt(count);
+		int i = 0;
+		while (i < count) {
+			dos.writeUTF(pictureNames[i]);
+			i++;
+		}
+		dos.writeInt(intervalIndex);
+		dos.writeInt(effectIndex);
+		dos.writeInt(transitionIndex);
+		dos.writeInt(sizeIndex);
+		dos.writeBoolean(landscape);
+		byte[] b = baos.toByteArray();
+		
+		// check available size 检查是否有足够的可用空间
+		if (rs.getSizeAvailable() < b.length) {
+			showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+			return;
+		}
+		
+		// save settings
+		if (rs.getNumRecords() < 1) {
+			rs.addRecord(b, 0, b.length);
+		} else {
+			rs.setRecord(1, b, 0, b.length);
+		}
+		rs.closeRecordStore();
+		
+		// clean up
+		dos.close();
+		baos.close();
+	}
+	
+	// 图片列表
+	// list synchronously
+	public final String[] listPictures() {
+		String[] temp = null;
+		try {
+			String[] pictureList = null;
+			FileConnection FC;
+			try {
+				FC = (FileConnection)Connector.open("file:///" + picturePath);
+				pictureList = FC.list();
+				FC.close();
+				FC = null;
+			} catch (Exception ex) {
+				return null;
+			}
+			int i = 0;
+			int count = 0;
+			int j = 0;
+			// The first pass only counts the entries to reject, which are "./", "../" and names
+			// not ending in lower-case "jpg"; names of three characters or fewer get a blank
+			// extension and are rejected.
+			while (pictureList != null && i < pictureList.length) {
+				count = (pictureList[i].length());
+				String extension = " ";
+				if (count > 3) {
+					extension = (pictureList[i].substring((count - 3), count));
+				}
+				if (pictureList[i].compareTo("./") != 0 && pictureList[i].compareTo("../") != 0 && extension.compareTo("jpg") == 0) {
+					
+				} else {
+					j++;
+				}
+				i++;
+			}
+			// Null is returned when the folder cannot be listed or holds no candidate; candidates
+			// that later fail the readability check give an empty array instead.
+			if (pictureList == null || j == pictureList.length) {
+				return null;
+			}
+			// This is sized for every candidate, but only readable files are stored, so j ends up
+			// being the count actually kept.
+			temp = new String[pictureList.length - j];
+			i = 0;
+			j = 0;
+			while (i < pictureList.length) {
+				count = pictureList[i].length();
+				String ext = " ";
+				if (count > 3) {
+					ext = (pictureList[i].substring((count - 3), count));
+				}
+				if (pictureList[i].compareTo("./") != 0 && pictureList[i].compareTo("../") != 0 && ext.compareTo("jpg") == 0) {
+					FileConnection conn = null;
+					boolean healthy = true;
+					try {
+						conn = ((FileConnection)Connector.open(
+								("file:///" + picturePath.concat(pictureList[i].substring((picturePath.length() + 1), count))), 1));
+					} catch (IOException e) {
+						healthy = false;
+					}
+					if (conn == null) {
+						healthy = false;
+					} else if (!conn.exists()) {
+						healthy = false;
+					} else {
+						try {
+							healthy = conn.canRead();
+						} catch (SecurityException ex) {
+							healthy = false;
+						} catch (IOException ex) {
+							healthy = false;
+						} catch (NullPointerException ex) {
+							healthy = false;
+						} catch (Exception ex) {
+							healthy = false;
+						} catch (Error ex) {
+							healthy = false;
+						}
+					}
+					if (conn != null) {
+						conn.close();
+						conn = null;
+					}
+					if (healthy) {
+						temp[j++] = (pictureList[i].substring((picturePath.length() + 1), count));
+					}
+				}
+				i++;
+			}
+			// This copies the kept names into an array of exact length.
+			String[] fileList = new String[j];
+			j = 0;
+			while (true) {
+				if (j >= fileList.length) {
+					pictureList = null;
+					temp = null;
+					break;
+				}
+				fileList[j] = temp[j];
+				j++;
+			}
+			return fileList;
+		} catch (Exception ignored) {
+		}
+		return null;
+	}
+	
+	// load image synchronously
+	public final synchronized Image loadImage(String name) {
+		FileConnection FC = null;
+		try {
+			FC = ((FileConnection)Connector.open((("file:///" + picturePath)
+					+ name), 1));
+		} catch (IOException e) {
+			return null;
+		}
+		if (!FC.exists()) {
+			return null;
+		}
+		DataInputStream dis = null;
+		try {
+			long l = FC.fileSize();
+			FC.canWrite();
+			FC.canRead();
+			FC.isHidden();
+			dis = FC.openDataInputStream();
+			int max = (int)l;
+			// The whole file is read into memory, sized by the reported file length.
+			byte[] b = new byte[max];
+			dis.readFully(b, 0, max);
+			Image img = null;
+			ScalableJPGImage si = null;
+			int width;
+			int height;
+			// Size option 1 gives 234x176 in either orientation; otherwise landscape gives 272x204
+			// and portrait gives 242x182.
+			if (sizeIndex == 1) {
+				width = 234;
+			} else {
+				if (landscape) {
+					width = 272;
+				} else {
+					width = 242;
+				}
+			}
+			if (sizeIndex == 1) {
+				height = 176;
+			} else {
+				if (landscape) {
+					height = 204;
+				} else {
+					height = 182;
+				}
+			}
+			si = ScalableJPGImage.createImage(b, 0, b.length, width, height);
+			img = si.getImage();
+			si = null;
+			b = null;
+			dis.close();
+			FC.close();
+			dis = null;
+			FC = null;
+			System.gc();
+			return img;
+		} catch (IOException e) {
+			return null;
+		} catch (SecurityException e) {
+			return null;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+	
+	// load serialized settings
+	public final boolean loadSettings() {
+		RecordStore rs = null;
+		try {
+			rs = RecordStore.openRecordStore("ssrs", false);
+			try {
+				// Any failure while reading the record (short or malformed data) deletes the whole
+				// store, so the next start writes fresh defaults.
+				byte[] b = rs.getRecord(1);
+				DataInputStream dis = new DataInputStream(new ByteArrayInputStream(b));
+				picturePath = dis.readUTF();
+				int count = dis.readInt();
+				if (count > 0) {
+					pictureNames = new String[count];
+					int i = 0;
+					while (i < count) {
+						pictureNames[i] = dis.readUTF();
+						i++;
+					}
+				} else {
+					pictureNames = null;
+				}
+				intervalIndex = dis.readInt();
+				effectIndex = dis.readInt();
+				transitionIndex = dis.readInt();
+				sizeIndex = dis.readInt();
+				landscape = dis.readBoolean();
+				rs.closeRecordStore();
+				dis.close();
+			} catch (Exception ex) {
+				try {
+					RecordStore.deleteRecordStore("ssrs");
+				} catch (Exception e) {
+				}
+				showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+				return false;
+			}
+		} catch (RecordStoreNotFoundException ex) {
+			// On a first run there is no store, so the current defaults are written with no
+			// pictures selected.
+			pictureNames = null;
+			try {
+				saveSettings();
+			} catch (RecordStoreFullException ex1) {
+				showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+				return false;
+			} catch (Exception ex1) {
+				showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+				return false;
+			}
+		} catch (RecordStoreFullException ex) {
+			showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+			return false;
+		} catch (RecordStoreException ex) {
+			showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+			return false;
+		}
+		return true;
+	}
+	
+	// exit application
+	public final void exitApp() {
+		try {
+			// If saving fails, a message is shown and the app does not quit; its OK command then
+			// exits without saving.
+			saveSettings();
+		} catch (RecordStoreFullException ex) {
+			showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+			return;
+		} catch (Exception ex) {
+			showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+			return;
+		}
+		// The light regions are released on every exit path so the lights are not left held.
+		if (drawRegion != null) {
+			drawRegion.releaseControl();
+		}
+		if (errorRegion != null) {
+			errorRegion.releaseControl();
+		}
+		destroyApp(true);
+		notifyDestroyed();
+	}
+	
+	// exit application without saving settings
+	public final void exitWithoutSaving() {
+		if (drawRegion != null) {
+			drawRegion.releaseControl();
+		}
+		if (errorRegion != null) {
+			errorRegion.releaseControl();
+		}
+		destroyApp(true);
+		notifyDestroyed();
+	}
+	
+	// build main menu
+	public final void buildMainList() {
+		// The order of appended items fixes their indexes in the main list: orientation, pictures,
+		// interval, effect, transition, size, exit, done.
+		String string = (strings.orientationTitle + ": " +
+							(landscape ? strings.orientationOptions[0] : strings.orientationOptions[1]));
+		mainList.append(string, null);
+		string = strings.picturesTitle;
+		mainList.append(string, null);
+		// The saved indexes are used directly as array indexes and must be within the option
+		// arrays.
+		string = (strings.intervalTitle + ": " + strings.intervalOptions[intervalIndex]);
+		mainList.append(string, null);
+		string = (strings.effectTitle + ": " + strings.effectOptions[effectIndex]);
+		mainList.append(string, null);
+		string = (strings.transitionTitle + ": " + strings.transitionOptions[transitionIndex]);
+		mainList.append(string, null);
+		string = (strings.sizeTitle + ": " + strings.sizeOptions[sizeIndex]);
+		mainList.append(string, null);
+		mainList.addCommand(nextCommand);
+		mainList.addCommand(prevCommand);
+		mainList.setCommandListener(picScreen);
+		intervalList.setSelectedIndex(intervalIndex, true);
+		intervalList.addCommand(nextCommand);
+		intervalList.addCommand(okCommand);
+		intervalList.setCommandListener(picScreen);
+		effectList.setSelectedIndex(effectIndex, true);
+		effectList.addCommand(nextCommand);
+		effectList.addCommand(okCommand);
+		effectList.setCommandListener(picScreen);
+		transitionList.setSelectedIndex(transitionIndex, true);
+		transitionList.addCommand(nextCommand);
+		transitionList.addCommand(okCommand);
+		transitionList.setCommandListener(picScreen);
+		// Orientation index 0 is landscape and 1 is portrait, matching the label chosen above.
+		orientationList.setSelectedIndex((landscape ? 0 : 1), true);
+		orientationList.addCommand(nextCommand);
+		orientationList.addCommand(okCommand);
+		orientationList.setCommandListener(picScreen);
+		sizeList.setSelectedIndex(sizeIndex, true);
+		sizeList.addCommand(nextCommand);
+		sizeList.addCommand(okCommand);
+		sizeList.setCommandListener(picScreen);
+		string = strings.exitLabel;
+		mainList.append(string, null);
+		string = strings.doneLabel;
+		mainList.append(string, null);
+	}
+	
+	// build picture list
+	public final void buildPicList() {
+		fileList = listPictures();
+		selected = new boolean[fileList.length];
+		Image[] icons = new Image[fileList.length];
+		int i = 0;
+		while (i < selected.length) {
+			selected[i] = false;
+			icons[i] = unselectedIcon;
+			i++;
+		}
+		picList = new List(strings.picturesTitle, List.IMPLICIT, fileList, icons);
+		// Saved picture names are matched against the current folder listing; names no longer
+		// present are not shown.
+		if (pictureNames != null) {
+			i = 0;
+			while (i < pictureNames.length) {
+				int z = 0;
+				while (z < fileList.length) {
+					if (fileList[z].compareTo(pictureNames[i]) == 0) {
+						selected[z] = true;
+						picList.set(z, fileList[z], selectedIcon);
+					}
+					z++;
+				}
+				i++;
+			}
+		}
+		picList.addCommand(okCommand);
+		picList.addCommand(checkCommand);
+		picList.addCommand(uncheckCommand);
+		picList.addCommand(cancelCommand);
+		picList.setCommandListener(picScreen);
+	}
+	
+	// draw logo
+	public final void drawLogo(Graphics g) {
+		// The logo is drawn only in landscape.
+		if (landscape && g != null) {
+			g.setColor(0, 0, 0);
+			g.drawLine(82, 189, 93, 189);
+			g.drawLine(82, 190, 93, 190);
+			g.drawLine(82, 191, 93, 191);
+			g.drawLine(84, 193, 91, 193);
+			g.drawLine(84, 194, 91, 194);
+			g.drawLine(84, 196, 91, 196);
+			g.drawLine(84, 197, 91, 197);
+			g.drawLine(84, 199, 91, 199);
+			g.drawLine(84, 200, 91, 200);
+		}
+	}
+
+	static final Form setRecordForm(SlideShow_2 ss, Form form) {
+		ss.recordForm = form;
+		return form;
+	}
+
+	static final Form getRecordForm(SlideShow_2 ss) {
+		return ss.recordForm;
+	}
+
+	static final Preview setPreviewScreen(SlideShow_2 ss, Preview preview) {
+		ss.previewScreen = preview;
+		return preview;
+	}
+	static final Preview getPreviewScreen(SlideShow_2 ss) {
+		return ss.previewScreen;
+	}
+}
