@@ -76,4 +76,7 @@ public class Constants {
 
     public String viewLabel = "View";
 
+    // bundled pictures that FileThread loads as resources; none is bundled
+    public static String szPicResource[] = {};
+
 }

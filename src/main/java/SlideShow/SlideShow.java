@@ -28,7 +28,7 @@ import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreFullException;
 import javax.microedition.rms.RecordStoreNotFoundException;
 
-public class SlideShow_2 extends MIDlet implements CommandListener {
+public class SlideShow extends MIDlet implements CommandListener {
 	public boolean inited = false;
 	public boolean hasChanged = false;
 	public boolean enabled = false;
@@ -36,7 +36,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	// common
 	Display display;
 	Form messageForm = null;
-	DrawThread drawThread = null;
+	SlideShow$DrawThread drawThread = null;
 	Graphics screenGraphics = null;
 	Image previewImage = null;
 	Graphics bufferGraphics = null;
@@ -51,7 +51,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	int slideCount = 0; // 计数器
 	public String picturePath = "a/mobile/picture/";
 	private Form recordForm = null;
-	private Preview previewScreen = null;
+	private SlideShow$Preview previewScreen = null;
 	Constants strings;
 	Region drawRegion = null; // 灯光区域
 	Region errorRegion = null; // 同上
@@ -62,7 +62,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	public Command upCommand;
 	public Command downCommand;
 	public Command nextCommand;
-	public Command prevCommand;
+	public Command backCommand;
 	public Command editCommand;
 	public Command okCommand;
 	public Command checkCommand;
@@ -82,7 +82,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	// states 状态
 	public int state = 0; // 用于状态切换
 	
-	Pic picScreen = null; // 处理列表命令
+	SlideShow$Pic picScreen = null; // 处理列表命令
 	List mainList = null;
 	List orientationList = null;
 	List intervalList = null;
@@ -95,7 +95,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	
 
 	// 无参构造函数
-	public SlideShow_2() {
+	public SlideShow() {
 		display = Display.getDisplay(this);
 		regionColors[0] = 0x00FF;
 		regionColors[1] = 0xFFFF;
@@ -117,7 +117,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 		if (paused && inited) {
 			paused = false;
 		} else {
-			new SplashScreen(this, display);
+			new SlideShow$SplashScreen(this, display);
 		}
 	}
 	
@@ -149,24 +149,24 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 		// initialize commands
 		exitCommand = new Command(strings.exitLabel, Command.EXIT, 1);
 		messageOkCommand = new Command(strings.exitLabel, Command.EXIT, 1);
-		upCommand = new Command(strings.upLabel, Command.STOP, 1);
-		downCommand = new Command(strings.downLabel, Command.STOP, 1);
-		nextCommand = new Command(strings.nextLabel, Command.OK, 1);
-		prevCommand = new Command(strings.prevLabel, Command.BACK, 1);
-		editCommand = new Command(strings.editLabel, Command.SCREEN, 1);
-		okCommand = new Command(strings.okLabel, Command.BACK, 1);
-		checkCommand = new Command(strings.checkLabel, Command.SCREEN, 1);
-		uncheckCommand = new Command(strings.uncheckLabel, Command.SCREEN, 1);
-		doneCommand = new Command(strings.doneLabel, Command.SCREEN, 1);
-		cancelCommand = new Command(strings.cancelLabel, Command.OK, 1);
+		upCommand = new Command(strings.pauseLabel, Command.STOP, 1);
+		downCommand = new Command(strings.resumeLabel, Command.STOP, 1);
+		nextCommand = new Command(strings.selectLabel, Command.OK, 1);
+		backCommand = new Command(strings.backLabel, Command.BACK, 1);
+		editCommand = new Command(strings.optionsLabel, Command.SCREEN, 1);
+		okCommand = new Command(strings.playLabel, Command.SCREEN, 1);
+		checkCommand = new Command(strings.selectAllLabel, Command.SCREEN, 1);
+		uncheckCommand = new Command(strings.deselectAllLabel, Command.SCREEN, 1);
+		doneCommand = new Command(strings.aboutLabel, Command.SCREEN, 1);
+		cancelCommand = new Command(strings.viewLabel, Command.OK, 1);
 		
 		// initialize lists
-		mainList = new List(strings.mainTitle, List.IMPLICIT);
-		orientationList = new List(strings.orientationTitle, List.IMPLICIT, strings.orientationOptions, null);
-		intervalList = new List(strings.intervalTitle, List.IMPLICIT, strings.intervalOptions, null);
-		effectList = new List(strings.effectTitle, List.IMPLICIT, strings.effectOptions, null);
-		transitionList = new List(strings.transitionTitle, List.IMPLICIT, strings.transitionOptions, null);
-		sizeList = new List(strings.sizeTitle, List.IMPLICIT, strings.sizeOptions, null);
+		mainList = new List(strings.slideShowTitle, List.IMPLICIT);
+		orientationList = new List(strings.fullScreenLabel, List.IMPLICIT, strings.fullScreenOptions, null);
+		intervalList = new List(strings.speedLabel, List.IMPLICIT, strings.speedOptions, null);
+		effectList = new List(strings.transitionLabel, List.IMPLICIT, strings.transitionOptions, null);
+		transitionList = new List(strings.lightLabel, List.IMPLICIT, strings.lightOptions, null);
+		sizeList = new List(strings.orientationLabel, List.IMPLICIT, strings.orientationOptions, null);
 		
 		// initialize menu icons
 		try {
@@ -190,7 +190,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 				slideCount = pictureNames.length;
 			}
 			
-			picScreen = new Pic(this);
+			picScreen = new SlideShow$Pic(this);
 			buildMainList();
 			display.setCurrent(mainList);
 		}
@@ -214,7 +214,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	public final void showMessage(String title, String text) {
 		messageForm = new Form(title);
 		if (text == null) {
-			text = strings.defaultMessage;
+			text = strings.launchErrorMessage;
 		}
 		messageForm.append(text);
 		messageForm.addCommand(messageOkCommand);
@@ -290,7 +290,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 		
 		// check available size 检查是否有足够的可用空间
 		if (rs.getSizeAvailable() < b.length) {
-			showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+			showMessage(strings.warningTitle, strings.memoryErrorMessage + " " + strings.launchErrorMessage);
 			return;
 		}
 		
@@ -513,7 +513,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 					RecordStore.deleteRecordStore("ssrs");
 				} catch (Exception e) {
 				}
-				showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+				showMessage(strings.warningTitle, strings.databaseErrorMessage + " " + strings.launchErrorMessage);
 				return false;
 			}
 		} catch (RecordStoreNotFoundException ex) {
@@ -523,17 +523,17 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 			try {
 				saveSettings();
 			} catch (RecordStoreFullException ex1) {
-				showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+				showMessage(strings.warningTitle, strings.memoryErrorMessage + " " + strings.launchErrorMessage);
 				return false;
 			} catch (Exception ex1) {
-				showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+				showMessage(strings.warningTitle, strings.databaseErrorMessage + " " + strings.launchErrorMessage);
 				return false;
 			}
 		} catch (RecordStoreFullException ex) {
-			showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+			showMessage(strings.warningTitle, strings.memoryErrorMessage + " " + strings.launchErrorMessage);
 			return false;
 		} catch (RecordStoreException ex) {
-			showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+			showMessage(strings.warningTitle, strings.databaseErrorMessage + " " + strings.launchErrorMessage);
 			return false;
 		}
 		return true;
@@ -546,10 +546,10 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 			// exits without saving.
 			saveSettings();
 		} catch (RecordStoreFullException ex) {
-			showMessage(strings.errorTitle, strings.storeFullMessage + " " + strings.defaultMessage);
+			showMessage(strings.warningTitle, strings.memoryErrorMessage + " " + strings.launchErrorMessage);
 			return;
 		} catch (Exception ex) {
-			showMessage(strings.errorTitle, strings.storeErrorMessage + " " + strings.defaultMessage);
+			showMessage(strings.warningTitle, strings.databaseErrorMessage + " " + strings.launchErrorMessage);
 			return;
 		}
 		// The light regions are released on every exit path so the lights are not left held.
@@ -579,48 +579,48 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 	public final void buildMainList() {
 		// The order of appended items fixes their indexes in the main list: orientation, pictures,
 		// interval, effect, transition, size, exit, done.
-		String string = (strings.orientationTitle + ": " +
-							(landscape ? strings.orientationOptions[0] : strings.orientationOptions[1]));
+		String string = (strings.fullScreenLabel + ": " +
+							(landscape ? strings.fullScreenOptions[0] : strings.fullScreenOptions[1]));
 		mainList.append(string, null);
-		string = strings.picturesTitle;
+		string = strings.selectPicturesLabel;
 		mainList.append(string, null);
 		// The saved indexes are used directly as array indexes and must be within the option
 		// arrays.
-		string = (strings.intervalTitle + ": " + strings.intervalOptions[intervalIndex]);
+		string = (strings.speedLabel + ": " + strings.speedOptions[intervalIndex]);
 		mainList.append(string, null);
-		string = (strings.effectTitle + ": " + strings.effectOptions[effectIndex]);
+		string = (strings.transitionLabel + ": " + strings.transitionOptions[effectIndex]);
 		mainList.append(string, null);
-		string = (strings.transitionTitle + ": " + strings.transitionOptions[transitionIndex]);
+		string = (strings.lightLabel + ": " + strings.lightOptions[transitionIndex]);
 		mainList.append(string, null);
-		string = (strings.sizeTitle + ": " + strings.sizeOptions[sizeIndex]);
+		string = (strings.orientationLabel + ": " + strings.orientationOptions[sizeIndex]);
 		mainList.append(string, null);
 		mainList.addCommand(nextCommand);
-		mainList.addCommand(prevCommand);
+		mainList.addCommand(okCommand);
 		mainList.setCommandListener(picScreen);
 		intervalList.setSelectedIndex(intervalIndex, true);
 		intervalList.addCommand(nextCommand);
-		intervalList.addCommand(okCommand);
+		intervalList.addCommand(backCommand);
 		intervalList.setCommandListener(picScreen);
 		effectList.setSelectedIndex(effectIndex, true);
 		effectList.addCommand(nextCommand);
-		effectList.addCommand(okCommand);
+		effectList.addCommand(backCommand);
 		effectList.setCommandListener(picScreen);
 		transitionList.setSelectedIndex(transitionIndex, true);
 		transitionList.addCommand(nextCommand);
-		transitionList.addCommand(okCommand);
+		transitionList.addCommand(backCommand);
 		transitionList.setCommandListener(picScreen);
 		// Orientation index 0 is landscape and 1 is portrait, matching the label chosen above.
 		orientationList.setSelectedIndex((landscape ? 0 : 1), true);
 		orientationList.addCommand(nextCommand);
-		orientationList.addCommand(okCommand);
+		orientationList.addCommand(backCommand);
 		orientationList.setCommandListener(picScreen);
 		sizeList.setSelectedIndex(sizeIndex, true);
 		sizeList.addCommand(nextCommand);
-		sizeList.addCommand(okCommand);
+		sizeList.addCommand(backCommand);
 		sizeList.setCommandListener(picScreen);
 		string = strings.exitLabel;
 		mainList.append(string, null);
-		string = strings.doneLabel;
+		string = strings.aboutLabel;
 		mainList.append(string, null);
 	}
 	
@@ -635,7 +635,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 			icons[i] = unselectedIcon;
 			i++;
 		}
-		picList = new List(strings.picturesTitle, List.IMPLICIT, fileList, icons);
+		picList = new List(strings.selectPicturesLabel, List.IMPLICIT, fileList, icons);
 		// Saved picture names are matched against the current folder listing; names no longer
 		// present are not shown.
 		if (pictureNames != null) {
@@ -652,7 +652,7 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 				i++;
 			}
 		}
-		picList.addCommand(okCommand);
+		picList.addCommand(backCommand);
 		picList.addCommand(checkCommand);
 		picList.addCommand(uncheckCommand);
 		picList.addCommand(cancelCommand);
@@ -676,20 +676,20 @@ public class SlideShow_2 extends MIDlet implements CommandListener {
 		}
 	}
 
-	static final Form setRecordForm(SlideShow_2 ss, Form form) {
+	static final Form setRecordForm(SlideShow ss, Form form) {
 		ss.recordForm = form;
 		return form;
 	}
 
-	static final Form getRecordForm(SlideShow_2 ss) {
+	static final Form getRecordForm(SlideShow ss) {
 		return ss.recordForm;
 	}
 
-	static final Preview setPreviewScreen(SlideShow_2 ss, Preview preview) {
+	static final SlideShow$Preview setPreviewScreen(SlideShow ss, SlideShow$Preview preview) {
 		ss.previewScreen = preview;
 		return preview;
 	}
-	static final Preview getPreviewScreen(SlideShow_2 ss) {
+	static final SlideShow$Preview getPreviewScreen(SlideShow ss) {
 		return ss.previewScreen;
 	}
 }
