@@ -79,8 +79,8 @@ class SlideShow$DrawThread extends Thread
                     effect = -effect;
             }
             
-            // Status starts with skipPaint true, so paint draws no transition until the first
-            // cycle clears it here.
+            // Status starts with skipPaint true, and paint sets it again when it starts a
+            // transition, so it draws one only after a cycle clears it here.
             show.drawThread.status.skipPaint = false;
             ((Canvas)show.picScreen).repaint();
             // hideNotify may have stopped the thread while the repaint was being requested.
@@ -195,6 +195,7 @@ class SlideShow$DrawThread extends Thread
     {
         try
         {
+            status.reading = true;
             g.setColor(255, 255, 255);
             g.fillRect(0, 0, show.counter, show.currentIndex);
             Image image = Image.createImage("/SlideShow/res/empty.png");

@@ -58,8 +58,17 @@ class SlideShow$Pic extends GameCanvas
 
     public final void paint(Graphics g)
     {
+        // While a picture or the empty screen is being drawn, its flushes come back here, and so
+        // do the repaints after it until the next cycle or show: they render the off-screen
+        // buffer that it draws to.
+        if(show.drawThread.status.reading || !firstPaint && show.drawThread.status.skipPaint)
+        {
+            super.paint(g);
+            return;
+        }
         if(show.slideCount == 0)
         {
+            firstPaint = false;
             show.drawThread.drawBlank(show.screenGraphics);
             return;
         }
@@ -77,12 +86,10 @@ class SlideShow$Pic extends GameCanvas
             g.fillRect(0, 0, show.strings.colorBlue, show.strings.colorRed);
             g.drawImage(image, 88, 102, 3);
         }
-        // Transitions draw to screenGraphics and flush it themselves, so g is used only for the
-        // wait image.
+        // Transitions draw to screenGraphics and flush it themselves, one for each cycle.
         if(show.drawThread.status.skipPaint)
             return;
-        if(show.drawThread.status.reading)
-            return;
+        show.drawThread.status.skipPaint = true;
         // Effect 0 and values above 9 fall to the instant draw.
         switch(show.drawThread.effect)
         {
