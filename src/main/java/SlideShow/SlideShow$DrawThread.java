@@ -100,10 +100,10 @@ class SlideShow$DrawThread extends Thread
                 catch(Exception exception1) { }
             }
             // step is 1 or -1 from setStep. The modulo wraps a forward step past the last picture
-            // back to 0.
+            // back to 0, and a step back from 0 to the last picture.
             show.state += status.step;
             if(show.pictureNames != null)
-                show.state %= show.pictureNames.length;
+                show.state = (show.state + show.pictureNames.length) % show.pictureNames.length;
         }
 
     }
@@ -429,7 +429,7 @@ class SlideShow$DrawThread extends Thread
                 for(int band = 0; band < bands + extra && status.running; band++)
                     if(bandSize * band + line < height)
                     {
-                        g.drawRegion(image, 0, bandSize * band + line, width, 1, 0, 0, 0, 20);
+                        g.drawRegion(image, 0, bandSize * band + line, width, 1, 0, 0, bandSize * band + line, 20);
                         ((GameCanvas)show.picScreen).flushGraphics(0, bandSize * band + line, width, 1);
                     }
 
@@ -485,7 +485,7 @@ class SlideShow$DrawThread extends Thread
                 for(int band = 0; band < bands + extra && status.running; band++)
                     if(bandSize * band + column < width)
                     {
-                        g.drawRegion(image, bandSize * band + column, 0, 1, height, 0, 0, 0, 20);
+                        g.drawRegion(image, bandSize * band + column, 0, 1, height, 0, bandSize * band + column, 0, 20);
                         ((GameCanvas)show.picScreen).flushGraphics(bandSize * band + column, 0, 1, height);
                     }
                     else
@@ -563,7 +563,7 @@ class SlideShow$DrawThread extends Thread
             int elapsed = 0;
             for(int tile = 0; tile < 25 && status.running; tile++)
             {
-                g.drawRegion(image, xs[tile], ys[tile], widths[tile], heights[tile], 0, 0, 0, 20);
+                g.drawRegion(image, xs[tile], ys[tile], widths[tile], heights[tile], 0, xs[tile], ys[tile], 20);
                 ((GameCanvas)show.picScreen).flushGraphics(xs[tile], ys[tile], widths[tile], heights[tile]);
                 try
                 {
@@ -632,7 +632,7 @@ class SlideShow$DrawThread extends Thread
             int elapsed = 0;
             for(int tile = 24; tile >= 0 && status.running; tile--)
             {
-                g.drawRegion(image, xs[tile], ys[tile], widths[tile], heights[tile], 0, 0, 0, 20);
+                g.drawRegion(image, xs[tile], ys[tile], widths[tile], heights[tile], 0, xs[tile], ys[tile], 20);
                 ((GameCanvas)show.picScreen).flushGraphics(xs[tile], ys[tile], widths[tile], heights[tile]);
                 try
                 {

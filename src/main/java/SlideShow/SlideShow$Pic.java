@@ -219,7 +219,7 @@ class SlideShow$Pic extends GameCanvas
             }
 
             // Out-of-range positions restart the show at the first picture.
-            if(show.state >= names.length)
+            if(show.state >= count)
                 show.state = 0;
             if(count != 0)
             {
@@ -317,6 +317,9 @@ class SlideShow$Pic extends GameCanvas
         } else
         if(displayable == this && command == show.editCommand)
         {
+            // Setting enabled lets the following hideNotify stop the draw thread, as the menu
+            // key does.
+            show.enabled = true;
             show.display.setCurrent(show.mainList);
         } else
         if(displayable == show.mainList && command == show.okCommand)
