@@ -128,7 +128,9 @@ public class SlideShow extends MIDlet implements CommandListener {
 			String language = System.getProperty("microedition.locale");
 			// A missing locale property makes startsWith throw, which the catch below turns into
 			// the default strings.
-			if (language.startsWith("zh")) {
+			if (language.startsWith("zh-TW")) {
+				strings = new Constants_TW();
+			} else if (language.startsWith("zh")) {
 				strings = new Constants_SC();
 			} else if (language.startsWith("it")) {
 				strings = new Constants_IT();
@@ -138,6 +140,8 @@ public class SlideShow extends MIDlet implements CommandListener {
 				strings = new Constants_ES();
 			} else if (language.startsWith("de")) {
 				strings = new Constants_DE();
+			} else if (language.startsWith("pt")) {
+				strings = new Constants_PT();
 			} else {
 				strings = new Constants();
 			}
