@@ -514,6 +514,8 @@ public class SlideShow extends MIDlet implements CommandListener {
 				dis.close();
 			} catch (Exception ex) {
 				try {
+					// An open store cannot be deleted.
+					rs.closeRecordStore();
 					RecordStore.deleteRecordStore("ssrs");
 				} catch (Exception e) {
 				}
