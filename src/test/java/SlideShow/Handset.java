@@ -93,6 +93,14 @@ class Handset {
 		access().commandAction(List.SELECT_COMMAND, list);
 	}
 
+	/** Highlights the row of the main list, opens its list with Select and picks the option. */
+	void pick(int row, List options, int option) throws Exception {
+		waitFor(() -> current() == show.mainList);
+		show.mainList.setSelectedIndex(row, true);
+		choose(show.nextCommand, show.mainList);
+		select(option, options);
+	}
+
 	/** Picks every picture in the list and goes back to the main list. */
 	void pickAll() throws Exception {
 		select(1, show.mainList);
@@ -108,10 +116,22 @@ class Handset {
 		waitForPicture(0);
 	}
 
-	/** Presses and releases a key. */
-	void press(int keyCode) {
+	/** Presses and releases the key of a game action, such as Canvas.DOWN. */
+	void press(int gameAction) {
+		int keyCode = show.picScreen.getKeyCode(gameAction);
 		access().keyPressed(keyCode);
 		access().keyReleased(keyCode);
+	}
+
+	/** Presses the handset's menu key and waits for the main list. */
+	void menuKey() throws Exception {
+		access().keyPressed(-23);
+		waitFor(() -> current() == show.mainList);
+	}
+
+	/** Whether the MIDlet has ended. */
+	boolean ended() {
+		return MIDletBridge.getCurrentMIDlet() != show;
 	}
 
 	/** Waits until the screen shows the picked picture at that position. */
@@ -146,7 +166,7 @@ class Handset {
 
 	/** Ends a show that is still running, so that it draws no more. */
 	void stop() {
-		if (show.drawThread != null) {
+		if (show != null && show.drawThread != null) {
 			show.drawThread.status.running = false;
 			show.drawThread.interrupt();
 		}

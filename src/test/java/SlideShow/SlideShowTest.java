@@ -1,56 +1,356 @@
 package SlideShow;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.After;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
+/** Each job of the slide show, run from the MIDlet in the headless emulator. */
 public class SlideShowTest {
+
+	private static final int WHITE = 0xffffff;
 
 	private final Handset handset;
 
-	private final SlideShow show;
+	private final PrintStream out = System.out;
+
+	/** What the MIDlet and the lights print. */
+	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
 	public SlideShowTest() throws Exception {
 		System.clearProperty("microedition.locale");
-		Handset.pictures("ff0000.jpg", "00ff00.jpg");
+		Handset.pictures("ff0000.jpg", "00ff00.jpg", "0000ff.jpg");
 		handset = new Handset();
-		handset.start();
-		show = handset.show;
+		System.setOut(new PrintStream(printed, true));
 	}
 
 	@After
 	public void stop() {
 		handset.stop();
+		System.setOut(out);
+	}
+
+	private SlideShow start() throws Exception {
+		handset.start();
+		return handset.show;
+	}
+
+	private static String[] rows(List list) {
+		String[] rows = new String[list.size()];
+		for (int i = 0; i < rows.length; i++) {
+			rows[i] = list.getString(i);
+		}
+		return rows;
+	}
+
+	/** The colours that the lights were given since the last call. */
+	private String lights() {
+		StringBuilder colours = new StringBuilder();
+		for (String line : printed.toString().split("\n")) {
+			if (line.startsWith("FunLight region 3 color ")) {
+				colours.append(line.substring(24)).append(' ');
+			}
+		}
+		printed.reset();
+		return colours.toString();
 	}
 
 	@Test
-	public void startShowsTheMainListWithTheDefaultSettings() throws Exception {
-		List main = (List) handset.current();
-		assertSame(show.mainList, main);
-		String[] rows = { "Full Screen: On", "Select Pictures", "Speed: Fast (5 seconds)", "Transition: Random",
-				"Light: On", "Orientation: Portrait", "Exit", "About..." };
-		assertEquals(rows.length, main.size());
-		for (int i = 0; i < rows.length; i++) {
-			assertEquals(rows[i], main.getString(i));
+	public void startShowsTheMainListWithTheDefaultSettingsAndSavesThem() throws Exception {
+		SlideShow show = start();
+		assertSame(show.mainList, handset.current());
+		assertArrayEquals(new String[] { "Full Screen: On", "Select Pictures", "Speed: Fast (5 seconds)", "Transition: Random",
+				"Light: On", "Orientation: Portrait", "Exit", "About..." }, rows(show.mainList));
+		assertEquals(1, RecordStore.openRecordStore("ssrs", false).getNumRecords());
+	}
+
+	@Test
+	public void localePicksTheStrings() throws Exception {
+		String[][] choices = { { "de-DE", "Bilder auswählen" }, { "zh-CN", "\u9009\u62e9\u56fe\u7247" },
+				{ "zh-TW", "\u9078\u64c7\u5716\u7247" }, { "pt-BR", "Selecionar Imagem" }, { null, "Select Pictures" } };
+		for (String[] choice : choices) {
+			if (choice[0] != null) {
+				System.setProperty("microedition.locale", choice[0]);
+			} else {
+				System.clearProperty("microedition.locale");
+			}
+			Handset other = new Handset();
+			other.start();
+			assertEquals(choice[0], choice[1], other.show.mainList.getString(1));
 		}
 	}
 
 	@Test
-	public void playShowsEachPictureInTurn() throws Exception {
+	public void fullScreenRowTogglesAndItsListPicks() throws Exception {
+		SlideShow show = start();
+		handset.select(0, show.mainList);
+		assertEquals("Full Screen: Off", show.mainList.getString(0));
+		handset.pick(0, show.orientationList, 0);
+		Handset.waitFor(() -> handset.current() == show.mainList);
+		assertEquals("Full Screen: On", show.mainList.getString(0));
+	}
+
+	@Test
+	public void settingRowsCycleOnSelectAndTheirListsPickOrGoBack() throws Exception {
+		SlideShow show = start();
+		for (int row = 2; row < 6; row++) {
+			handset.select(row, show.mainList);
+		}
+		assertArrayEquals(new String[] { "Speed: Manual", "Transition: Normal", "Light: Off", "Orientation: Landscape" },
+				Arrays.copyOfRange(rows(show.mainList), 2, 6));
+		handset.select(4, show.mainList);
+		handset.select(5, show.mainList);
+		List[] lists = { show.intervalList, show.effectList, show.transitionList, show.sizeList };
+		int[] options = { 2, 9, 1, 1 };
+		for (int i = 0; i < lists.length; i++) {
+			String row = show.mainList.getString(i + 2);
+			show.mainList.setSelectedIndex(i + 2, true);
+			handset.choose(show.nextCommand, show.mainList);
+			lists[i].setSelectedIndex(options[i], true);
+			handset.choose(show.backCommand, lists[i]);
+			Handset.waitFor(() -> handset.current() == show.mainList);
+			assertEquals(row, show.mainList.getString(i + 2));
+			handset.pick(i + 2, lists[i], options[i]);
+		}
+		Handset.waitFor(() -> handset.current() == show.mainList);
+		assertArrayEquals(new String[] { "Speed: Medium (15 seconds)", "Transition: Spin In", "Light: Off", "Orientation: Landscape" },
+				Arrays.copyOfRange(rows(show.mainList), 2, 6));
+	}
+
+	@Test
+	public void selectPicturesListsTheReadableJpgFilesAndKeepsThePicks() throws Exception {
+		File pictures = Handset.pictures("ff0000.jpg", "00ff00.jpg", "x.JPG", "notes.txt");
+		new File(pictures, "dir.jpg").mkdir();
+		Files.createSymbolicLink(new File(pictures, "gone.jpg").toPath(), new File(pictures, "nowhere.jpg").toPath());
+		SlideShow show = start();
+		handset.select(1, show.mainList);
+		Handset.waitFor(() -> handset.current() == show.picList);
+		String[] listed = rows(show.picList);
+		Arrays.sort(listed);
+		assertArrayEquals(new String[] { "00ff00.jpg", "ff0000.jpg" }, listed);
+		handset.select(1, show.picList);
+		handset.choose(show.backCommand, show.picList);
+		assertArrayEquals(new String[] { show.fileList[1] }, show.pictureNames);
+		handset.select(1, show.mainList);
+		Handset.waitFor(() -> handset.current() == show.picList);
+		assertArrayEquals(new boolean[] { false, true }, show.selected);
+		assertSame(show.selectedIcon, show.picList.getImage(1));
+		handset.choose(show.checkCommand, show.picList);
+		assertArrayEquals(new boolean[] { true, true }, show.selected);
+		handset.choose(show.uncheckCommand, show.picList);
+		assertArrayEquals(new boolean[] { false, false }, show.selected);
+		assertSame(show.unselectedIcon, show.picList.getImage(1));
+		handset.choose(show.backCommand, show.picList);
+		assertNull(show.pictureNames);
+	}
+
+	@Test
+	public void viewPreviewsTheHighlightedPictureAndBackReturnsToTheList() throws Exception {
+		SlideShow show = start();
+		handset.select(1, show.mainList);
+		Handset.waitFor(() -> handset.current() == show.picList);
+		show.picList.setSelectedIndex(2, true);
+		handset.choose(show.cancelCommand, show.picList);
+		Handset.waitFor(() -> handset.shows(Handset.colour(show.fileList[2])));
+		handset.choose(show.backCommand, handset.current());
+		Handset.waitFor(() -> handset.current() == show.picList);
+	}
+
+	@Test
+	public void aboutShowsTheAboutTextAndBackReturnsToTheMainList() throws Exception {
+		SlideShow show = start();
+		handset.select(7, show.mainList);
+		Handset.waitFor(() -> handset.current() instanceof Form);
+		Form about = (Form) handset.current();
+		assertEquals(show.strings.aboutMessage, ((StringItem) about.get(0)).getText());
+		handset.choose(show.backCommand, about);
+		Handset.waitFor(() -> handset.current() == show.mainList);
+	}
+
+	@Test
+	public void playSavesTheSettingsAndShowsEachPictureInTurnWithTheLightsOn() throws Exception {
+		SlideShow show = start();
 		handset.pickAll();
 		handset.play();
+		assertTrue(new String(RecordStore.openRecordStore("ssrs", false).getRecord(1), "UTF-8").contains(show.pictureNames[2]));
 		handset.waitForPicture(1);
-		handset.waitForPicture(0);
+		String lights = lights();
+		assertTrue(lights, lights.matches("(0x[1-9a-f][0-9a-f]* )+"));
+	}
+
+	@Test
+	public void playWithTheLightOffKeepsTheLightsBlack() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.select(4, show.mainList);
+		lights();
+		handset.play();
+		String lights = lights();
+		assertTrue(lights, lights.matches("(0x0 )+"));
 	}
 
 	@Test
 	public void playWithNoPicturesShowsTheEmptyScreen() throws Exception {
+		SlideShow show = start();
 		handset.choose(show.okCommand, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picScreen && handset.shows(0xffffff) && handset.pixel(85, 189) == 0);
+		Handset.waitFor(() -> handset.current() == show.picScreen && handset.shows(WHITE) && handset.pixel(85, 189) == 0);
+	}
+
+	/** The blinds and spins reveal each strip or tile in its place, first at the point before the other. */
+	@Test
+	public void eachTransitionEndsOnThePictureAndRevealsEachPieceInItsPlace() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.pick(2, show.intervalList, 0);
+		int[][] first = { { 6, 8, 100, 8, 124 }, { 7, 88, 40, 109, 40 }, { 8, 88, 100, 8, 8 }, { 9, 8, 170, 88, 100 } };
+		for (int effect = 1; effect < 10; effect++) {
+			handset.pick(3, show.effectList, effect);
+			handset.choose(show.okCommand, show.mainList);
+			int colour = Handset.colour(show.pictureNames[0]);
+			for (int[] points : first) {
+				if (points[0] == effect) {
+					Handset.waitFor(() -> Handset.near(handset.pixel(points[1], points[2]), colour) && handset.pixel(points[3], points[4]) == WHITE);
+				}
+			}
+			handset.waitForPicture(0);
+			handset.menuKey();
+		}
+	}
+
+	@Test
+	public void downAndFireGoForwardAndUpGoesBackBothWrapping() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.pick(2, show.intervalList, 0);
+		handset.pick(3, show.effectList, 1);
+		handset.select(0, show.mainList);
+		handset.select(5, show.mainList);
+		handset.play();
+		int[] keys = { Canvas.DOWN, Canvas.FIRE, Canvas.DOWN, Canvas.UP, Canvas.UP };
+		int[] positions = { 1, 2, 0, 2, 1 };
+		for (int i = 0; i < keys.length; i++) {
+			handset.press(keys[i]);
+			handset.waitForPicture(positions[i]);
+		}
+	}
+
+	@Test
+	public void pauseHoldsTheSlideAndResumeGoesOn() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.pick(2, show.intervalList, 0);
+		handset.pick(3, show.effectList, 1);
+		handset.select(0, show.mainList);
+		handset.play();
+		handset.choose(show.upCommand, show.picScreen);
+		handset.press(Canvas.DOWN);
+		Thread.sleep(500);
+		handset.waitForPicture(0);
+		handset.choose(show.downCommand, show.picScreen);
+		handset.waitForPicture(1);
+	}
+
+	@Test
+	public void optionsStopsTheShowForTheMainList() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.select(0, show.mainList);
+		handset.play();
+		Thread running = show.drawThread;
+		handset.choose(show.editCommand, show.picScreen);
+		Handset.waitFor(() -> handset.current() == show.mainList && !running.isAlive());
+	}
+
+	@Test
+	public void menuKeyLeavesTheShowAndTurnsTheLightsOff() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.play();
+		Thread running = show.drawThread;
+		lights();
+		handset.menuKey();
+		Handset.waitFor(() -> !running.isAlive());
+		assertTrue(lights().endsWith("0x0 "));
+	}
+
+	@Test
+	public void exitSavesTheSettingsForTheNextStart() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.select(2, show.mainList);
+		handset.select(0, show.mainList);
+		handset.select(6, show.mainList);
+		Handset.waitFor(handset::ended);
+		SlideShow next = start();
+		assertArrayEquals(rows(show.mainList), rows(next.mainList));
+		assertArrayEquals(show.pictureNames, next.pictureNames);
+	}
+
+	@Test
+	public void anUnreadableStoreShowsAWarningWhoseCommandExitsWithoutSaving() throws Exception {
+		RecordStore store = RecordStore.openRecordStore("ssrs", true);
+		store.addRecord(new byte[] { 1 }, 0, 1);
+		store.closeRecordStore();
+		SlideShow show = start();
+		assertSame(show.messageForm, handset.current());
+		assertEquals("WARNING", show.messageForm.getTitle());
+		handset.choose(show.messageOkCommand, show.messageForm);
+		Handset.waitFor(handset::ended);
+		assertNull(RecordStore.listRecordStores());
+		SlideShow next = start();
+		assertSame(next.mainList, handset.current());
+	}
+
+	@Test
+	public void thePhonePausingAndResumingComesBackWithoutTheSplash() throws Exception {
+		SlideShow show = start();
+		handset.select(1, show.mainList);
+		Handset.waitFor(() -> handset.current() == show.picList);
+		List main = show.mainList;
+		MIDletBridge.getMIDletAccess(show).pauseApp();
+		MIDletBridge.getMIDletAccess(show).startApp();
+		Thread.sleep(500);
+		assertSame(show.picList, handset.current());
+		assertSame(main, show.mainList);
+	}
+
+	@Test
+	public void picturesGoneWhileTheShowIsHiddenArePrunedAndAPositionPastThemRestartsAtTheFirst() throws Exception {
+		File pictures = Handset.pictures("ff0000.jpg", "00ff00.jpg", "0000ff.jpg", "ffff00.jpg");
+		SlideShow show = start();
+		handset.pickAll();
+		handset.pick(2, show.intervalList, 0);
+		handset.pick(3, show.effectList, 1);
+		handset.play();
+		handset.press(Canvas.UP);
+		handset.waitForPicture(3);
+		String[] names = show.pictureNames;
+		handset.access().setCurrent(new Form("call"));
+		Handset.waitFor(() -> handset.current() != show.picScreen);
+		new File(pictures, names[2]).delete();
+		new File(pictures, names[3]).delete();
+		handset.access().setCurrent(show.picScreen);
+		Handset.waitFor(() -> show.slideCount == 2);
+		assertArrayEquals(new String[] { names[0], names[1] }, show.pictureNames);
+		handset.press(Canvas.DOWN);
+		handset.waitForPicture(1);
 	}
 }
