@@ -2,7 +2,6 @@ package SlideShow;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +50,15 @@ public class SlideShowTest {
 	private SlideShow start() throws Exception {
 		handset.start();
 		return handset.show;
+	}
+
+	/** Starts the MIDlet and picks every picture, the Manual speed and the Normal transition. */
+	private SlideShow startManual() throws Exception {
+		SlideShow show = start();
+		handset.pickAll();
+		handset.pick(2, show.intervalList, 0);
+		handset.pick(3, show.effectList, 1);
+		return show;
 	}
 
 	private static String[] rows(List list) {
@@ -217,9 +225,7 @@ public class SlideShowTest {
 	/** The blinds and spins reveal each strip or tile in its place, first at the point before the other. */
 	@Test
 	public void eachTransitionEndsOnThePictureAndRevealsEachPieceInItsPlace() throws Exception {
-		SlideShow show = start();
-		handset.pickAll();
-		handset.pick(2, show.intervalList, 0);
+		SlideShow show = startManual();
 		int[][] first = { { 6, 8, 100, 8, 124 }, { 7, 88, 40, 109, 40 }, { 8, 88, 100, 8, 8 }, { 9, 8, 170, 88, 100 } };
 		for (int effect = 1; effect < 10; effect++) {
 			handset.pick(3, show.effectList, effect);
@@ -237,10 +243,7 @@ public class SlideShowTest {
 
 	@Test
 	public void downAndFireGoForwardAndUpGoesBackBothWrapping() throws Exception {
-		SlideShow show = start();
-		handset.pickAll();
-		handset.pick(2, show.intervalList, 0);
-		handset.pick(3, show.effectList, 1);
+		SlideShow show = startManual();
 		handset.select(0, show.mainList);
 		handset.select(5, show.mainList);
 		handset.play();
@@ -254,10 +257,7 @@ public class SlideShowTest {
 
 	@Test
 	public void pauseHoldsTheSlideAndResumeGoesOn() throws Exception {
-		SlideShow show = start();
-		handset.pickAll();
-		handset.pick(2, show.intervalList, 0);
-		handset.pick(3, show.effectList, 1);
+		SlideShow show = startManual();
 		handset.select(0, show.mainList);
 		handset.play();
 		handset.choose(show.upCommand, show.picScreen);
@@ -335,10 +335,7 @@ public class SlideShowTest {
 	@Test
 	public void picturesGoneWhileTheShowIsHiddenArePrunedAndAPositionPastThemRestartsAtTheFirst() throws Exception {
 		File pictures = Handset.pictures("ff0000.jpg", "00ff00.jpg", "0000ff.jpg", "ffff00.jpg");
-		SlideShow show = start();
-		handset.pickAll();
-		handset.pick(2, show.intervalList, 0);
-		handset.pick(3, show.effectList, 1);
+		SlideShow show = startManual();
 		handset.play();
 		handset.press(Canvas.UP);
 		handset.waitForPicture(3);
