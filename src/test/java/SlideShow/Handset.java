@@ -65,11 +65,11 @@ class Handset {
 	}
 
 	/** Starts the MIDlet and waits for its first screen after the splash. */
-	Displayable start() throws Exception {
+	SlideShow start() throws Exception {
 		emulator.initMIDlet(true);
 		show = (SlideShow) MIDletBridge.getCurrentMIDlet();
 		waitFor(() -> show.inited && !(current() instanceof SlideShow$SplashScreen));
-		return current();
+		return show;
 	}
 
 	DisplayAccess access() {

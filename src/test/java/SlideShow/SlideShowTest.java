@@ -47,14 +47,9 @@ public class SlideShowTest {
 		System.setOut(out);
 	}
 
-	private SlideShow start() throws Exception {
-		handset.start();
-		return handset.show;
-	}
-
 	/** Starts the MIDlet and picks every picture, the Manual speed and the Normal transition. */
 	private SlideShow startManual() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.pickAll();
 		handset.pick(2, show.intervalList, 0);
 		handset.pick(3, show.effectList, 1);
@@ -83,7 +78,7 @@ public class SlideShowTest {
 
 	@Test
 	public void startShowsTheMainListWithTheDefaultSettingsAndSavesThem() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		assertSame(show.mainList, handset.current());
 		assertArrayEquals(new String[] { "Full Screen: On", "Select Pictures", "Speed: Fast (5 seconds)", "Transition: Random",
 				"Light: On", "Orientation: Portrait", "Exit", "About..." }, rows(show.mainList));
@@ -100,15 +95,13 @@ public class SlideShowTest {
 			} else {
 				System.clearProperty("microedition.locale");
 			}
-			Handset other = new Handset();
-			other.start();
-			assertEquals(choice[0], choice[1], other.show.mainList.getString(1));
+			assertEquals(choice[0], choice[1], new Handset().start().mainList.getString(1));
 		}
 	}
 
 	@Test
 	public void fullScreenRowTogglesAndItsListPicks() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.select(0, show.mainList);
 		assertEquals("Full Screen: Off", show.mainList.getString(0));
 		handset.pick(0, show.orientationList, 0);
@@ -118,7 +111,7 @@ public class SlideShowTest {
 
 	@Test
 	public void settingRowsCycleOnSelectAndTheirListsPickOrGoBack() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		for (int row = 2; row < 6; row++) {
 			handset.select(row, show.mainList);
 		}
@@ -148,7 +141,7 @@ public class SlideShowTest {
 		File pictures = Handset.pictures("ff0000.jpg", "00ff00.jpg", "x.JPG", "notes.txt");
 		new File(pictures, "dir.jpg").mkdir();
 		Files.createSymbolicLink(new File(pictures, "gone.jpg").toPath(), new File(pictures, "nowhere.jpg").toPath());
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.select(1, show.mainList);
 		Handset.waitFor(() -> handset.current() == show.picList);
 		String[] listed = rows(show.picList);
@@ -172,7 +165,7 @@ public class SlideShowTest {
 
 	@Test
 	public void viewPreviewsTheHighlightedPictureAndBackReturnsToTheList() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.select(1, show.mainList);
 		Handset.waitFor(() -> handset.current() == show.picList);
 		show.picList.setSelectedIndex(2, true);
@@ -184,7 +177,7 @@ public class SlideShowTest {
 
 	@Test
 	public void aboutShowsTheAboutTextAndBackReturnsToTheMainList() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.select(7, show.mainList);
 		Handset.waitFor(() -> handset.current() instanceof Form);
 		Form about = (Form) handset.current();
@@ -195,7 +188,7 @@ public class SlideShowTest {
 
 	@Test
 	public void playSavesTheSettingsAndShowsEachPictureInTurnWithTheLightsOn() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.pickAll();
 		handset.play();
 		assertTrue(new String(RecordStore.openRecordStore("ssrs", false).getRecord(1), "UTF-8").contains(show.pictureNames[2]));
@@ -206,7 +199,7 @@ public class SlideShowTest {
 
 	@Test
 	public void playWithTheLightOffKeepsTheLightsBlack() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.pickAll();
 		handset.select(4, show.mainList);
 		lights();
@@ -217,7 +210,7 @@ public class SlideShowTest {
 
 	@Test
 	public void playWithNoPicturesShowsTheEmptyScreen() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.choose(show.okCommand, show.mainList);
 		Handset.waitFor(() -> handset.current() == show.picScreen && handset.shows(WHITE) && handset.pixel(85, 189) == 0);
 	}
@@ -226,15 +219,15 @@ public class SlideShowTest {
 	@Test
 	public void eachTransitionEndsOnThePictureAndRevealsEachPieceInItsPlace() throws Exception {
 		SlideShow show = startManual();
-		int[][] first = { { 6, 8, 100, 8, 124 }, { 7, 88, 40, 109, 40 }, { 8, 88, 100, 8, 8 }, { 9, 8, 170, 88, 100 } };
+		// for effects 6 to 9: the point drawn first, and the point still white then
+		int[][] first = { { 8, 100, 8, 124 }, { 88, 40, 109, 40 }, { 88, 100, 8, 8 }, { 8, 170, 88, 100 } };
 		for (int effect = 1; effect < 10; effect++) {
 			handset.pick(3, show.effectList, effect);
 			handset.choose(show.okCommand, show.mainList);
 			int colour = Handset.colour(show.pictureNames[0]);
-			for (int[] points : first) {
-				if (points[0] == effect) {
-					Handset.waitFor(() -> Handset.near(handset.pixel(points[1], points[2]), colour) && handset.pixel(points[3], points[4]) == WHITE);
-				}
+			if (effect >= 6) {
+				int[] points = first[effect - 6];
+				Handset.waitFor(() -> Handset.near(handset.pixel(points[0], points[1]), colour) && handset.pixel(points[2], points[3]) == WHITE);
 			}
 			handset.waitForPicture(0);
 			handset.menuKey();
@@ -270,7 +263,7 @@ public class SlideShowTest {
 
 	@Test
 	public void optionsStopsTheShowForTheMainList() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.pickAll();
 		handset.select(0, show.mainList);
 		handset.play();
@@ -281,7 +274,7 @@ public class SlideShowTest {
 
 	@Test
 	public void menuKeyLeavesTheShowAndTurnsTheLightsOff() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.pickAll();
 		handset.play();
 		Thread running = show.drawThread;
@@ -293,13 +286,13 @@ public class SlideShowTest {
 
 	@Test
 	public void exitSavesTheSettingsForTheNextStart() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.pickAll();
 		handset.select(2, show.mainList);
 		handset.select(0, show.mainList);
 		handset.select(6, show.mainList);
 		Handset.waitFor(handset::ended);
-		SlideShow next = start();
+		SlideShow next = handset.start();
 		assertArrayEquals(rows(show.mainList), rows(next.mainList));
 		assertArrayEquals(show.pictureNames, next.pictureNames);
 	}
@@ -309,19 +302,19 @@ public class SlideShowTest {
 		RecordStore store = RecordStore.openRecordStore("ssrs", true);
 		store.addRecord(new byte[] { 1 }, 0, 1);
 		store.closeRecordStore();
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		assertSame(show.messageForm, handset.current());
 		assertEquals("WARNING", show.messageForm.getTitle());
 		handset.choose(show.messageOkCommand, show.messageForm);
 		Handset.waitFor(handset::ended);
 		assertNull(RecordStore.listRecordStores());
-		SlideShow next = start();
+		SlideShow next = handset.start();
 		assertSame(next.mainList, handset.current());
 	}
 
 	@Test
 	public void thePhonePausingAndResumingComesBackWithoutTheSplash() throws Exception {
-		SlideShow show = start();
+		SlideShow show = handset.start();
 		handset.select(1, show.mainList);
 		Handset.waitFor(() -> handset.current() == show.picList);
 		List main = show.mainList;
