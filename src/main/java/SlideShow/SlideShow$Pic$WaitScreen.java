@@ -21,7 +21,8 @@ public class SlideShow$Pic$WaitScreen extends Canvas
         catch(Exception exception) { }
         g.setColor(255, 255, 255);
         g.fillRect(0, 0, pic.show.strings.colorBlue, pic.show.strings.colorRed);
-        g.drawImage(image, 88, 102, 3);
+        if(image != null)
+            g.drawImage(image, 88, 102, 3);
     }
 
     private SlideShow$Pic pic;

@@ -16,8 +16,9 @@ class SlideShow$Preview extends Canvas
     }
 
     /**
-     * The picture is reloaded on every paint. A failed load keeps the previous image. Mode 1 reads
-     * from the bundled resource folder.
+     * The picture is reloaded on every paint. A load that throws keeps the previous image, and
+     * with no image, such as a file gone since the list was built, the screen stays white. Mode 1
+     * reads from the bundled resource folder.
      */
     public final void paint(Graphics g)
     {
@@ -32,7 +33,8 @@ class SlideShow$Preview extends Canvas
                 image = show.loadImage(pictureName);
         }
         catch(Exception exception) { }
-        g.drawImage(image, show.strings.colorBlue / 2, show.strings.colorGreen / 2, 3);
+        if(image != null)
+            g.drawImage(image, show.strings.colorBlue / 2, show.strings.colorGreen / 2, 3);
     }
 
     public String pictureName;

@@ -633,6 +633,10 @@ public class SlideShow extends MIDlet implements CommandListener {
 	// build picture list
 	public final void buildPicList() {
 		fileList = listPictures();
+		// A folder that cannot be listed or holds no picture gives an empty list.
+		if (fileList == null) {
+			fileList = new String[0];
+		}
 		selected = new boolean[fileList.length];
 		Image[] icons = new Image[fileList.length];
 		int i = 0;

@@ -2,6 +2,7 @@ package SlideShow;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,8 @@ public class SlideShowTest {
 
 	private final PrintStream out = System.out;
 
+	private final PrintStream err = System.err;
+
 	/** What the MIDlet and the lights print. */
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
@@ -45,6 +48,7 @@ public class SlideShowTest {
 	public void stop() {
 		handset.stop();
 		System.setOut(out);
+		System.setErr(err);
 	}
 
 	/** Starts the MIDlet and picks every picture, the Manual speed and the Normal transition. */
@@ -161,6 +165,30 @@ public class SlideShowTest {
 		assertSame(show.unselectedIcon, show.picList.getImage(1));
 		handset.choose(show.backCommand, show.picList);
 		assertNull(show.pictureNames);
+	}
+
+	@Test
+	public void selectPicturesWithNoPictureInTheFolderOpensAnEmptyList() throws Exception {
+		Handset.pictures("notes.txt");
+		SlideShow show = handset.start();
+		handset.select(1, show.mainList);
+		Handset.waitFor(() -> handset.current() == show.picList);
+		assertEquals(0, show.picList.size());
+	}
+
+	@Test
+	public void viewOfAPictureGoneSinceTheListWasBuiltShowsTheWhiteScreen() throws Exception {
+		File pictures = Handset.pictures("ff0000.jpg");
+		SlideShow show = handset.start();
+		handset.select(1, show.mainList);
+		Handset.waitFor(() -> handset.current() == show.picList);
+		new File(pictures, "ff0000.jpg").delete();
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors, true));
+		handset.choose(show.cancelCommand, show.picList);
+		Handset.waitFor(() -> handset.current() instanceof SlideShow$Preview && handset.shows(WHITE));
+		Thread.sleep(300);
+		assertFalse(errors.toString(), errors.toString().contains("Exception"));
 	}
 
 	@Test
