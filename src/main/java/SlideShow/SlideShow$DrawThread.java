@@ -490,7 +490,7 @@ class SlideShow$DrawThread extends Thread
                     }
                     else
                     {
-                        return;
+                        break;
                     }
 
                 try
