@@ -293,18 +293,22 @@ public class SlideShow extends MIDlet implements CommandListener {
 		byte[] b = baos.toByteArray();
 		
 		// check available size 检查是否有足够的可用空间
+		// The callers show the memory message for this and go no further.
 		if (rs.getSizeAvailable() < b.length) {
-			showMessage(strings.warningTitle, strings.memoryErrorMessage + " " + strings.launchErrorMessage);
-			return;
+			rs.closeRecordStore();
+			throw new RecordStoreFullException();
 		}
 		
 		// save settings
-		if (rs.getNumRecords() < 1) {
-			rs.addRecord(b, 0, b.length);
-		} else {
-			rs.setRecord(1, b, 0, b.length);
+		try {
+			if (rs.getNumRecords() < 1) {
+				rs.addRecord(b, 0, b.length);
+			} else {
+				rs.setRecord(1, b, 0, b.length);
+			}
+		} finally {
+			rs.closeRecordStore();
 		}
-		rs.closeRecordStore();
 		
 		// clean up
 		dos.close();
@@ -427,6 +431,10 @@ public class SlideShow extends MIDlet implements CommandListener {
 			return null;
 		}
 		if (!FC.exists()) {
+			try {
+				FC.close();
+			} catch (IOException e) {
+			}
 			return null;
 		}
 		DataInputStream dis = null;
@@ -480,6 +488,17 @@ public class SlideShow extends MIDlet implements CommandListener {
 			return null;
 		} catch (Exception e) {
 			return null;
+		} finally {
+			// Left open only when reading or decoding failed.
+			try {
+				if (dis != null) {
+					dis.close();
+				}
+				if (FC != null) {
+					FC.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 	}
 	
