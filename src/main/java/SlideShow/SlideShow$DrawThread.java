@@ -22,9 +22,10 @@ class SlideShow$DrawThread extends Thread
     }
 
     /**
-     * The paused flag is read without the lock. The wait returns on the first notify on status,
-     * which can come from Pic.resume, setStep or hideNotify. Exceptions, including interruption,
-     * are swallowed.
+     * The paused flag is read without the lock, then again under it, so a resume that comes
+     * between the two is not missed. The wait returns on the first notify on status, which can
+     * come from Pic.resume, setStep or hideNotify. Exceptions, including interruption, are
+     * swallowed.
      */
     private void waitWhilePaused()
     {
@@ -33,7 +34,8 @@ class SlideShow$DrawThread extends Thread
             {
                 synchronized(status)
                 {
-                    status.wait();
+                    if(status.paused)
+                        status.wait();
                 }
             }
             catch(Exception exception) { }

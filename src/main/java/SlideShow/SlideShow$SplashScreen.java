@@ -48,11 +48,13 @@ public class SlideShow$SplashScreen extends Canvas
     }
 
     /**
-     * Zero delay runs init on a timer thread while the splash is visible. Each show creates a new
-     * Timer.
+     * Zero delay runs init on a timer thread while the splash is visible. Only the first show
+     * starts it, so a splash hidden and shown again runs init once.
      */
     protected final void showNotify()
     {
+        if(timer != null)
+            return;
         timer = new Timer();
         timer.schedule(new SlideShow$SplashScreen$CountDown(this), 0L);
     }
