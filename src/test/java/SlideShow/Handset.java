@@ -101,6 +101,12 @@ class Handset {
 		select(option, options);
 	}
 
+	/** Opens the picture list from the main list and waits for it. */
+	void openPictures() throws Exception {
+		select(1, show.mainList);
+		waitFor(() -> current() == show.picList);
+	}
+
 	/** Picks every picture in the list and goes back to the main list. */
 	void pickAll() throws Exception {
 		select(1, show.mainList);

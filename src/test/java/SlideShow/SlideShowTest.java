@@ -146,16 +146,14 @@ public class SlideShowTest {
 		new File(pictures, "dir.jpg").mkdir();
 		Files.createSymbolicLink(new File(pictures, "gone.jpg").toPath(), new File(pictures, "nowhere.jpg").toPath());
 		SlideShow show = handset.start();
-		handset.select(1, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picList);
+		handset.openPictures();
 		String[] listed = rows(show.picList);
 		Arrays.sort(listed);
 		assertArrayEquals(new String[] { "00ff00.jpg", "ff0000.jpg" }, listed);
 		handset.select(1, show.picList);
 		handset.choose(show.backCommand, show.picList);
 		assertArrayEquals(new String[] { show.fileList[1] }, show.pictureNames);
-		handset.select(1, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picList);
+		handset.openPictures();
 		assertArrayEquals(new boolean[] { false, true }, show.selected);
 		assertSame(show.selectedIcon, show.picList.getImage(1));
 		handset.choose(show.checkCommand, show.picList);
@@ -171,8 +169,7 @@ public class SlideShowTest {
 	public void selectPicturesWithNoPictureInTheFolderOpensAnEmptyList() throws Exception {
 		Handset.pictures("notes.txt");
 		SlideShow show = handset.start();
-		handset.select(1, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picList);
+		handset.openPictures();
 		assertEquals(0, show.picList.size());
 	}
 
@@ -180,8 +177,7 @@ public class SlideShowTest {
 	public void viewOfAPictureGoneSinceTheListWasBuiltShowsTheWhiteScreen() throws Exception {
 		File pictures = Handset.pictures("ff0000.jpg");
 		SlideShow show = handset.start();
-		handset.select(1, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picList);
+		handset.openPictures();
 		new File(pictures, "ff0000.jpg").delete();
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(errors, true));
@@ -194,8 +190,7 @@ public class SlideShowTest {
 	@Test
 	public void viewPreviewsTheHighlightedPictureAndBackReturnsToTheList() throws Exception {
 		SlideShow show = handset.start();
-		handset.select(1, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picList);
+		handset.openPictures();
 		show.picList.setSelectedIndex(2, true);
 		handset.choose(show.cancelCommand, show.picList);
 		Handset.waitFor(() -> handset.shows(Handset.colour(show.fileList[2])));
@@ -343,8 +338,7 @@ public class SlideShowTest {
 	@Test
 	public void thePhonePausingAndResumingComesBackWithoutTheSplash() throws Exception {
 		SlideShow show = handset.start();
-		handset.select(1, show.mainList);
-		Handset.waitFor(() -> handset.current() == show.picList);
+		handset.openPictures();
 		List main = show.mainList;
 		MIDletBridge.getMIDletAccess(show).pauseApp();
 		MIDletBridge.getMIDletAccess(show).startApp();
