@@ -139,7 +139,7 @@ class SlideShow$DrawThread extends Thread
             show.bufferGraphics.setColor(255, 255, 255);
             // counter and currentIndex are the buffer width and height set in setupScreen.
             show.bufferGraphics.fillRect(0, 0, show.counter, show.currentIndex);
-            if(show.sizeIndex == 0)
+            if(show.orientationIndex == 0)
             {
                 // Anchor 3 centres the picture on the buffer.
                 show.bufferGraphics.drawImage(image, show.counter / 2, show.currentIndex / 2, 3);
@@ -190,7 +190,7 @@ class SlideShow$DrawThread extends Thread
     }
 
     /**
-     * Used when no slides are selected. It draws empty.png centred, rotated when sizeIndex is not
+     * Used when no slides are selected. It draws empty.png centred, rotated when orientationIndex is not
      * 0, and reaches finishRead even if loading fails.
      */
     public final void drawBlank(Graphics g)
@@ -203,7 +203,7 @@ class SlideShow$DrawThread extends Thread
             Image image = Image.createImage("/SlideShow/res/empty.png");
             if(status.running)
             {
-                if(show.sizeIndex != 0)
+                if(show.orientationIndex != 0)
                     image = Image.createImage(image, 0, 0, image.getWidth(), image.getHeight(), 5);
                 g.drawImage(image, show.counter / 2, show.currentIndex / 2, 3);
                 show.drawLogo(g);
@@ -226,7 +226,7 @@ class SlideShow$DrawThread extends Thread
             g.drawImage(image, 0, 0, 20);
             show.drawLogo(g);
             ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
-            show.setRegionColors(show.transitionIndex);
+            show.setRegionColors(show.lightIndex);
             finishRead();
         } else
         {
@@ -260,7 +260,7 @@ class SlideShow$DrawThread extends Thread
                 elapsed += 10;
                 // elapsed grows by 10, so region colours refresh every 20 frames.
                 if(elapsed % 200 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             // A final full draw covers the last pixels the 3-pixel steps may skip. It is left out
@@ -302,7 +302,7 @@ class SlideShow$DrawThread extends Thread
                 catch(Exception exception) { }
                 elapsed += 10;
                 if(elapsed % 200 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)
@@ -341,7 +341,7 @@ class SlideShow$DrawThread extends Thread
                 catch(Exception exception) { }
                 elapsed += 10;
                 if(elapsed % 200 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)
@@ -380,7 +380,7 @@ class SlideShow$DrawThread extends Thread
                 catch(Exception exception) { }
                 elapsed += 10;
                 if(elapsed % 200 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)
@@ -409,7 +409,7 @@ class SlideShow$DrawThread extends Thread
             Graphics graphics = image.getGraphics();
             // In full screen the logo is also drawn into the picture itself, so the copied rows
             // carry it.
-            if(status.running && show.landscape)
+            if(status.running && show.fullScreen)
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
@@ -443,7 +443,7 @@ class SlideShow$DrawThread extends Thread
                 elapsed += 20;
                 // Every 10 steps, that is every 200 ms of sleep, the region colours refresh.
                 if(elapsed % 200 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)
@@ -468,7 +468,7 @@ class SlideShow$DrawThread extends Thread
         if(image != null && status.running)
         {
             Graphics graphics = image.getGraphics();
-            if(status.running && show.landscape)
+            if(status.running && show.fullScreen)
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
@@ -502,7 +502,7 @@ class SlideShow$DrawThread extends Thread
                 catch(Exception exception) { }
                 elapsed += 20;
                 if(elapsed % 200 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)
@@ -528,7 +528,7 @@ class SlideShow$DrawThread extends Thread
         if(image != null && status.running)
         {
             Graphics graphics = image.getGraphics();
-            if(status.running && show.landscape)
+            if(status.running && show.fullScreen)
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
@@ -575,7 +575,7 @@ class SlideShow$DrawThread extends Thread
                 elapsed += 30;
                 // Region colours refresh every 10 tiles.
                 if(elapsed % 300 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)
@@ -601,7 +601,7 @@ class SlideShow$DrawThread extends Thread
         if(image != null && status.running)
         {
             Graphics graphics = image.getGraphics();
-            if(status.running && show.landscape)
+            if(status.running && show.fullScreen)
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
@@ -643,7 +643,7 @@ class SlideShow$DrawThread extends Thread
                 catch(Exception exception) { }
                 elapsed += 30;
                 if(elapsed % 300 == 0)
-                    show.setRegionColors(show.transitionIndex);
+                    show.setRegionColors(show.lightIndex);
             }
 
             if(status.running)

@@ -14,7 +14,7 @@ class SlideShow$Pic$DispTask extends TimerTask
     public final void run()
     {
         pic.setupScreen();
-        pic.show.setRegionColors(pic.show.transitionIndex);
+        pic.show.setRegionColors(pic.show.lightIndex);
         pic.show.state = 0;
         System.gc();
         pic.show.display.setCurrent(target);

@@ -274,12 +274,12 @@ class SlideShow$Pic extends GameCanvas
      */
     public final void setupScreen()
     {
-        setFullScreenMode(show.landscape);
-        if(show.landscape)
+        setFullScreenMode(show.fullScreen);
+        if(show.fullScreen)
             removeCommands();
         else
             addCommands();
-        if(show.landscape)
+        if(show.fullScreen)
             show.currentIndex = show.strings.colorRed;
         else
             show.currentIndex = show.strings.colorGreen;
@@ -330,7 +330,7 @@ class SlideShow$Pic extends GameCanvas
                 // the database message, and the main list stays current.
                 show.saveSettings();
                 setupScreen();
-                show.setRegionColors(show.transitionIndex);
+                show.setRegionColors(show.lightIndex);
                 show.state = 0;
                 System.gc();
                 // Makes the next showNotify of this canvas start a new draw thread.
@@ -358,8 +358,8 @@ class SlideShow$Pic extends GameCanvas
             else
             if(index == 0)
             {
-                show.landscape = !show.landscape;
-                String s = (new StringBuffer()).append(show.strings.fullScreenLabel).append(": ").append(show.landscape ? show.strings.fullScreenOptions[0] : show.strings.fullScreenOptions[1]).toString();
+                show.fullScreen = !show.fullScreen;
+                String s = (new StringBuffer()).append(show.strings.fullScreenLabel).append(": ").append(show.fullScreen ? show.strings.fullScreenOptions[0] : show.strings.fullScreenOptions[1]).toString();
                 show.mainList.set(index, s, null);
             } else
             if(index == 1)
@@ -382,20 +382,20 @@ class SlideShow$Pic extends GameCanvas
             } else
             if(index == 4)
             {
-                if(show.transitionIndex == 0)
-                    show.transitionIndex = 1;
+                if(show.lightIndex == 0)
+                    show.lightIndex = 1;
                 else
-                    show.transitionIndex = 0;
-                String s = (new StringBuffer()).append(show.strings.lightLabel).append(": ").append(show.strings.lightOptions[show.transitionIndex]).toString();
+                    show.lightIndex = 0;
+                String s = (new StringBuffer()).append(show.strings.lightLabel).append(": ").append(show.strings.lightOptions[show.lightIndex]).toString();
                 show.mainList.set(index, s, null);
             } else
             if(index == 5)
             {
-                if(show.sizeIndex == 0)
-                    show.sizeIndex = 1;
+                if(show.orientationIndex == 0)
+                    show.orientationIndex = 1;
                 else
-                    show.sizeIndex = 0;
-                String s = (new StringBuffer()).append(show.strings.orientationLabel).append(": ").append(show.strings.orientationOptions[show.sizeIndex]).toString();
+                    show.orientationIndex = 0;
+                String s = (new StringBuffer()).append(show.strings.orientationLabel).append(": ").append(show.strings.orientationOptions[show.orientationIndex]).toString();
                 show.mainList.set(index, s, null);
             } else
             if(index == 7)
@@ -428,8 +428,8 @@ class SlideShow$Pic extends GameCanvas
             else
             if(index == 0)
             {
-                show.orientationList.setSelectedIndex(show.landscape ? 0 : 1, true);
-                show.display.setCurrent(show.orientationList);
+                show.fullScreenList.setSelectedIndex(show.fullScreen ? 0 : 1, true);
+                show.display.setCurrent(show.fullScreenList);
             } else
             if(index == 1)
             {
@@ -448,13 +448,13 @@ class SlideShow$Pic extends GameCanvas
             } else
             if(index == 4)
             {
-                show.transitionList.setSelectedIndex(show.transitionIndex, true);
-                show.display.setCurrent(show.transitionList);
+                show.lightList.setSelectedIndex(show.lightIndex, true);
+                show.display.setCurrent(show.lightList);
             } else
             if(index == 5)
             {
-                show.sizeList.setSelectedIndex(show.sizeIndex, true);
-                show.display.setCurrent(show.sizeList);
+                show.orientationList.setSelectedIndex(show.orientationIndex, true);
+                show.display.setCurrent(show.orientationList);
             } else
             if(index == 7)
             {
@@ -487,37 +487,37 @@ class SlideShow$Pic extends GameCanvas
         {
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.transitionList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        if(displayable == show.lightList && (command == show.nextCommand || command == List.SELECT_COMMAND))
         {
-            show.transitionIndex = show.transitionList.getSelectedIndex();
-            String s = (new StringBuffer()).append(show.strings.lightLabel).append(": ").append(show.strings.lightOptions[show.transitionIndex]).toString();
+            show.lightIndex = show.lightList.getSelectedIndex();
+            String s = (new StringBuffer()).append(show.strings.lightLabel).append(": ").append(show.strings.lightOptions[show.lightIndex]).toString();
             show.mainList.set(4, s, null);
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.transitionList && command == show.backCommand)
+        if(displayable == show.lightList && command == show.backCommand)
+        {
+            show.display.setCurrent(show.mainList);
+        } else
+        if(displayable == show.fullScreenList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        {
+            // Index 0 of the orientation list means full screen.
+            show.fullScreen = show.fullScreenList.getSelectedIndex() == 0;
+            String s = (new StringBuffer()).append(show.strings.fullScreenLabel).append(": ").append(show.fullScreen ? show.strings.fullScreenOptions[0] : show.strings.fullScreenOptions[1]).toString();
+            show.mainList.set(0, s, null);
+            show.display.setCurrent(show.mainList);
+        } else
+        if(displayable == show.fullScreenList && command == show.backCommand)
         {
             show.display.setCurrent(show.mainList);
         } else
         if(displayable == show.orientationList && (command == show.nextCommand || command == List.SELECT_COMMAND))
         {
-            // Index 0 of the orientation list means full screen.
-            show.landscape = show.orientationList.getSelectedIndex() == 0;
-            String s = (new StringBuffer()).append(show.strings.fullScreenLabel).append(": ").append(show.landscape ? show.strings.fullScreenOptions[0] : show.strings.fullScreenOptions[1]).toString();
-            show.mainList.set(0, s, null);
-            show.display.setCurrent(show.mainList);
-        } else
-        if(displayable == show.orientationList && command == show.backCommand)
-        {
-            show.display.setCurrent(show.mainList);
-        } else
-        if(displayable == show.sizeList && (command == show.nextCommand || command == List.SELECT_COMMAND))
-        {
-            show.sizeIndex = show.sizeList.getSelectedIndex();
-            String s = (new StringBuffer()).append(show.strings.orientationLabel).append(": ").append(show.strings.orientationOptions[show.sizeIndex]).toString();
+            show.orientationIndex = show.orientationList.getSelectedIndex();
+            String s = (new StringBuffer()).append(show.strings.orientationLabel).append(": ").append(show.strings.orientationOptions[show.orientationIndex]).toString();
             show.mainList.set(5, s, null);
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.sizeList && command == show.backCommand)
+        if(displayable == show.orientationList && command == show.backCommand)
         {
             show.display.setCurrent(show.mainList);
         } else

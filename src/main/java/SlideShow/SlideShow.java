@@ -40,7 +40,7 @@ public class SlideShow extends MIDlet implements CommandListener {
 	Graphics screenGraphics = null;
 	Image previewImage = null;
 	Graphics bufferGraphics = null;
-	boolean landscape = true;
+	boolean fullScreen = true;
 	int currentIndex;
 	int counter;
 	public String[] pictureNames = null; // 已选图片名称
@@ -74,8 +74,8 @@ public class SlideShow extends MIDlet implements CommandListener {
 	// serialized settings 保存设置
 	public int intervalIndex = 3; // 图片切换时间 默认3
 	public int effectIndex = 0; // 图片切换效果 默认0
-	public int transitionIndex = 0; // 光效模式 默认0
-	public int sizeIndex = 0; // 图片尺寸 默认0
+	public int lightIndex = 0; // 光效模式 默认0
+	public int orientationIndex = 0; // 图片方向 默认0
 	
 	public java.util.Random random = null;
 	
@@ -84,11 +84,11 @@ public class SlideShow extends MIDlet implements CommandListener {
 	
 	SlideShow$Pic picScreen = null; // 处理列表命令
 	List mainList = null;
-	List orientationList = null;
+	List fullScreenList = null;
 	List intervalList = null;
 	List effectList = null;
-	List transitionList = null;
-	List sizeList = null;
+	List lightList = null;
+	List orientationList = null;
 	List picList = null;
 	private boolean paused = false;
 	int []regionColors = new int [7];
@@ -166,11 +166,11 @@ public class SlideShow extends MIDlet implements CommandListener {
 		
 		// initialize lists
 		mainList = new List(strings.slideShowTitle, List.IMPLICIT);
-		orientationList = new List(strings.fullScreenLabel, List.IMPLICIT, strings.fullScreenOptions, null);
+		fullScreenList = new List(strings.fullScreenLabel, List.IMPLICIT, strings.fullScreenOptions, null);
 		intervalList = new List(strings.speedLabel, List.IMPLICIT, strings.speedOptions, null);
 		effectList = new List(strings.transitionLabel, List.IMPLICIT, strings.transitionOptions, null);
-		transitionList = new List(strings.lightLabel, List.IMPLICIT, strings.lightOptions, null);
-		sizeList = new List(strings.orientationLabel, List.IMPLICIT, strings.orientationOptions, null);
+		lightList = new List(strings.lightLabel, List.IMPLICIT, strings.lightOptions, null);
+		orientationList = new List(strings.orientationLabel, List.IMPLICIT, strings.orientationOptions, null);
 		
 		// initialize menu icons
 		try {
@@ -184,9 +184,7 @@ public class SlideShow extends MIDlet implements CommandListener {
 
 		// load serialized settings
 		if (loadSettings()) {
-			// The saved transition index picks the light mode; it is passed as setRegionColors'
-			// parameter, which has the name effectIndex.
-			setRegionColors(transitionIndex);
+			setRegionColors(lightIndex);
 			state = 0;
 			if (pictureNames == null) {
 				slideCount = 0;
@@ -227,7 +225,7 @@ public class SlideShow extends MIDlet implements CommandListener {
 	}
 	
 	// 设置光效
-	public final void setRegionColors(int effectIndex) {
+	public final void setRegionColors(int lightIndex) {
 		// nextInt() can be negative, so the remainder runs from -6 to 6 and is flipped to 0..6;
 		// for example -10 % 7 = -3 becomes 3.
 		int color = random.nextInt() % regionColors.length;
@@ -240,32 +238,32 @@ public class SlideShow extends MIDlet implements CommandListener {
 			drawRegion = FunLight.getRegion(3);
 			// Mode 0 picks a random colour, mode 1 sets black, and any other mode leaves the
 			// colour as it was.
-			if(effectIndex == 0){
+			if(lightIndex == 0){
 				drawRegion.setColor(regionColors[color]);
-			}else if(effectIndex == 1){
+			}else if(lightIndex == 1){
 				drawRegion.setColor(0x00000000);
 			}
 			drawRegion.getControl();
 		} else {
-			if(effectIndex == 0){
+			if(lightIndex == 0){
 			drawRegion.setColor(regionColors[color]);
-			}else if(effectIndex == 1){
+			}else if(lightIndex == 1){
 				drawRegion.setColor(0x00000000);
 			}
 		}
 		
 		if (errorRegion == null) {
 			errorRegion = FunLight.getRegion(4);
-			if(effectIndex == 0){
+			if(lightIndex == 0){
 				errorRegion.setColor(regionColors[color]);
-			}else if(effectIndex == 1){
+			}else if(lightIndex == 1){
 				errorRegion.setColor(0x00000000);
 			}
 			errorRegion.getControl();
 		} else {
-			if(effectIndex == 0){
+			if(lightIndex == 0){
 			errorRegion.setColor(regionColors[color]);
-			}else if(effectIndex == 1){
+			}else if(lightIndex == 1){
 				errorRegion.setColor(0x00000000);
 			}
 		}
@@ -287,9 +285,9 @@ public class SlideShow extends MIDlet implements CommandListener {
 		}
 		dos.writeInt(intervalIndex);
 		dos.writeInt(effectIndex);
-		dos.writeInt(transitionIndex);
-		dos.writeInt(sizeIndex);
-		dos.writeBoolean(landscape);
+		dos.writeInt(lightIndex);
+		dos.writeInt(orientationIndex);
+		dos.writeBoolean(fullScreen);
 		byte[] b = baos.toByteArray();
 		
 		// check available size 检查是否有足够的可用空间
@@ -452,21 +450,21 @@ public class SlideShow extends MIDlet implements CommandListener {
 			ScalableJPGImage si = null;
 			int width;
 			int height;
-			// Size option 1 gives 234x176 in either orientation; otherwise landscape gives 272x204
-			// and portrait gives 242x182.
-			if (sizeIndex == 1) {
+			// Landscape gives 234x176 with or without full screen; otherwise full screen gives 272x204
+			// and the screen with commands 242x182.
+			if (orientationIndex == 1) {
 				width = 234;
 			} else {
-				if (landscape) {
+				if (fullScreen) {
 					width = 272;
 				} else {
 					width = 242;
 				}
 			}
-			if (sizeIndex == 1) {
+			if (orientationIndex == 1) {
 				height = 176;
 			} else {
-				if (landscape) {
+				if (fullScreen) {
 					height = 204;
 				} else {
 					height = 182;
@@ -526,9 +524,9 @@ public class SlideShow extends MIDlet implements CommandListener {
 				}
 				intervalIndex = dis.readInt();
 				effectIndex = dis.readInt();
-				transitionIndex = dis.readInt();
-				sizeIndex = dis.readInt();
-				landscape = dis.readBoolean();
+				lightIndex = dis.readInt();
+				orientationIndex = dis.readInt();
+				fullScreen = dis.readBoolean();
 				rs.closeRecordStore();
 				dis.close();
 			} catch (Exception ex) {
@@ -605,7 +603,7 @@ public class SlideShow extends MIDlet implements CommandListener {
 		// The order of appended items fixes their indexes in the main list: orientation, pictures,
 		// interval, effect, transition, size, exit, done.
 		String string = (strings.fullScreenLabel + ": " +
-							(landscape ? strings.fullScreenOptions[0] : strings.fullScreenOptions[1]));
+							(fullScreen ? strings.fullScreenOptions[0] : strings.fullScreenOptions[1]));
 		mainList.append(string, null);
 		string = strings.selectPicturesLabel;
 		mainList.append(string, null);
@@ -615,9 +613,9 @@ public class SlideShow extends MIDlet implements CommandListener {
 		mainList.append(string, null);
 		string = (strings.transitionLabel + ": " + strings.transitionOptions[effectIndex]);
 		mainList.append(string, null);
-		string = (strings.lightLabel + ": " + strings.lightOptions[transitionIndex]);
+		string = (strings.lightLabel + ": " + strings.lightOptions[lightIndex]);
 		mainList.append(string, null);
-		string = (strings.orientationLabel + ": " + strings.orientationOptions[sizeIndex]);
+		string = (strings.orientationLabel + ": " + strings.orientationOptions[orientationIndex]);
 		mainList.append(string, null);
 		mainList.addCommand(nextCommand);
 		mainList.addCommand(okCommand);
@@ -630,19 +628,19 @@ public class SlideShow extends MIDlet implements CommandListener {
 		effectList.addCommand(nextCommand);
 		effectList.addCommand(backCommand);
 		effectList.setCommandListener(picScreen);
-		transitionList.setSelectedIndex(transitionIndex, true);
-		transitionList.addCommand(nextCommand);
-		transitionList.addCommand(backCommand);
-		transitionList.setCommandListener(picScreen);
-		// Orientation index 0 is landscape and 1 is portrait, matching the label chosen above.
-		orientationList.setSelectedIndex((landscape ? 0 : 1), true);
+		lightList.setSelectedIndex(lightIndex, true);
+		lightList.addCommand(nextCommand);
+		lightList.addCommand(backCommand);
+		lightList.setCommandListener(picScreen);
+		// Full screen index 0 is on and 1 is off, matching the label chosen above.
+		fullScreenList.setSelectedIndex((fullScreen ? 0 : 1), true);
+		fullScreenList.addCommand(nextCommand);
+		fullScreenList.addCommand(backCommand);
+		fullScreenList.setCommandListener(picScreen);
+		orientationList.setSelectedIndex(orientationIndex, true);
 		orientationList.addCommand(nextCommand);
 		orientationList.addCommand(backCommand);
 		orientationList.setCommandListener(picScreen);
-		sizeList.setSelectedIndex(sizeIndex, true);
-		sizeList.addCommand(nextCommand);
-		sizeList.addCommand(backCommand);
-		sizeList.setCommandListener(picScreen);
 		string = strings.exitLabel;
 		mainList.append(string, null);
 		string = strings.aboutLabel;
@@ -690,8 +688,8 @@ public class SlideShow extends MIDlet implements CommandListener {
 	
 	// draw logo
 	public final void drawLogo(Graphics g) {
-		// The logo is drawn only in landscape.
-		if (landscape && g != null) {
+		// The logo is drawn only in full screen.
+		if (fullScreen && g != null) {
 			g.setColor(0, 0, 0);
 			g.drawLine(82, 189, 93, 189);
 			g.drawLine(82, 190, 93, 190);

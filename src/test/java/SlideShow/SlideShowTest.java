@@ -108,7 +108,7 @@ public class SlideShowTest {
 		SlideShow show = handset.start();
 		handset.select(0, show.mainList);
 		assertEquals("Full Screen: Off", show.mainList.getString(0));
-		handset.pick(0, show.orientationList, 0);
+		handset.pick(0, show.fullScreenList, 0);
 		Handset.waitFor(() -> handset.current() == show.mainList);
 		assertEquals("Full Screen: On", show.mainList.getString(0));
 	}
@@ -123,7 +123,7 @@ public class SlideShowTest {
 				Arrays.copyOfRange(rows(show.mainList), 2, 6));
 		handset.select(4, show.mainList);
 		handset.select(5, show.mainList);
-		List[] lists = { show.intervalList, show.effectList, show.transitionList, show.sizeList };
+		List[] lists = { show.intervalList, show.effectList, show.lightList, show.orientationList };
 		int[] options = { 2, 9, 1, 1 };
 		for (int i = 0; i < lists.length; i++) {
 			String row = show.mainList.getString(i + 2);
