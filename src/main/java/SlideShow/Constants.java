@@ -8,10 +8,10 @@ package SlideShow;
  */
 public class Constants {
 
-    // RGB color components
-    public int colorRed = 0xcc;
-    public int colorGreen = 0xb6;
-    public int colorBlue = 0xb0;
+    // screen size: height in full screen, height with commands, width
+    public int fullScreenHeight = 0xcc;
+    public int screenHeight = 0xb6;
+    public int screenWidth = 0xb0;
 
 
     public String speedLabel = "Speed";

@@ -1,9 +1,7 @@
 package SlideShow;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.GameCanvas;
 
 /**
  * Worker thread that picks each slide's transition and asks for a repaint, then waits for the
@@ -84,7 +82,7 @@ class SlideShow$DrawThread extends Thread
             // Status starts with skipPaint true, and paint sets it again when it starts a
             // transition, so it draws one only after a cycle clears it here.
             show.drawThread.status.skipPaint = false;
-            ((Canvas)show.picScreen).repaint();
+            show.picScreen.repaint();
             // hideNotify may have stopped the thread while the repaint was being requested.
             if(!status.running)
                 break;
@@ -124,7 +122,7 @@ class SlideShow$DrawThread extends Thread
     }
 
     /**
-     * Loads the current picture into bufferGraphics, which draws on previewImage, and returns that
+     * Loads the current picture into bufferGraphics, which draws on bufferImage, and returns that
      * shared image, or null on any exception. The start time is stored first so finishRead
      * measures loading plus transition.
      */
@@ -137,12 +135,11 @@ class SlideShow$DrawThread extends Thread
             Image image = null;
             image = show.loadImage(show.pictureNames[show.state]);
             show.bufferGraphics.setColor(255, 255, 255);
-            // counter and currentIndex are the buffer width and height set in setupScreen.
-            show.bufferGraphics.fillRect(0, 0, show.counter, show.currentIndex);
+            show.bufferGraphics.fillRect(0, 0, show.bufferWidth, show.bufferHeight);
             if(show.orientationIndex == 0)
             {
                 // Anchor 3 centres the picture on the buffer.
-                show.bufferGraphics.drawImage(image, show.counter / 2, show.currentIndex / 2, 3);
+                show.bufferGraphics.drawImage(image, show.bufferWidth / 2, show.bufferHeight / 2, 3);
             } else
             {
                 int width = image.getWidth();
@@ -151,27 +148,27 @@ class SlideShow$DrawThread extends Thread
                 // In the rotated path the picture's width maps onto the buffer height and its
                 // height onto the buffer width, so each side is cropped centrally against the
                 // other dimension.
-                if(width > show.currentIndex)
-                    srcX = (width - show.currentIndex) / 2;
+                if(width > show.bufferHeight)
+                    srcX = (width - show.bufferHeight) / 2;
                 int srcY = 0;
                 // Example: a picture 300 high on a buffer 176 wide gives srcY 62 and srcHeight
                 // 176.
-                if(height > show.counter)
-                    srcY = (height - show.counter) / 2;
+                if(height > show.bufferWidth)
+                    srcY = (height - show.bufferWidth) / 2;
                 int srcWidth = width;
-                if(width > show.currentIndex)
-                    srcWidth = show.currentIndex;
+                if(width > show.bufferHeight)
+                    srcWidth = show.bufferHeight;
                 int srcHeight = height;
-                if(height > show.counter)
-                    srcHeight = show.counter;
+                if(height > show.bufferWidth)
+                    srcHeight = show.bufferWidth;
                 int destX = 0;
                 // Smaller sides are centred. Example: a 160x120 picture on a 176x220 buffer gives
                 // destX 28 and destY 30.
-                if(height <= show.counter)
-                    destX = (show.counter - height) / 2;
+                if(height <= show.bufferWidth)
+                    destX = (show.bufferWidth - height) / 2;
                 int destY = 0;
-                if(width <= show.currentIndex)
-                    destY = (show.currentIndex - width) / 2;
+                if(width <= show.bufferHeight)
+                    destY = (show.bufferHeight - width) / 2;
                 // transform 5 rotates the picture by 90 degrees
                 show.bufferGraphics.drawRegion(image, srcX, srcY, srcWidth, srcHeight, 5, destX, destY, 20);
             }
@@ -185,8 +182,8 @@ class SlideShow$DrawThread extends Thread
         {
             return null;
         }
-        // The same previewImage is overwritten for every slide.
-        return show.previewImage;
+        // The same bufferImage is overwritten for every slide.
+        return show.bufferImage;
     }
 
     /**
@@ -199,15 +196,15 @@ class SlideShow$DrawThread extends Thread
         {
             status.reading = true;
             g.setColor(255, 255, 255);
-            g.fillRect(0, 0, show.counter, show.currentIndex);
+            g.fillRect(0, 0, show.bufferWidth, show.bufferHeight);
             Image image = Image.createImage("/SlideShow/res/empty.png");
             if(status.running)
             {
                 if(show.orientationIndex != 0)
                     image = Image.createImage(image, 0, 0, image.getWidth(), image.getHeight(), 5);
-                g.drawImage(image, show.counter / 2, show.currentIndex / 2, 3);
+                g.drawImage(image, show.bufferWidth / 2, show.bufferHeight / 2, 3);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
         }
         catch(Exception exception) { }
@@ -225,7 +222,7 @@ class SlideShow$DrawThread extends Thread
         {
             g.drawImage(image, 0, 0, 20);
             show.drawLogo(g);
-            ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+            show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             show.setRegionColors(show.lightIndex);
             finishRead();
         } else
@@ -251,7 +248,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, offset - width + 1, 0, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
                 try
                 {
                     Thread.sleep(10L);
@@ -269,7 +266,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, 0, 0, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             // Every path ends in finishRead, so reading is cleared for the next slide.
             finishRead();
@@ -294,7 +291,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, width - offset - 1, 0, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
                 try
                 {
                     Thread.sleep(10L);
@@ -309,7 +306,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, 0, 0, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else
@@ -333,7 +330,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, 0, offset - height + 1, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
                 try
                 {
                     Thread.sleep(10L);
@@ -348,7 +345,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, 0, 0, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else
@@ -372,7 +369,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, 0, height - offset - 1, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
                 try
                 {
                     Thread.sleep(10L);
@@ -387,7 +384,7 @@ class SlideShow$DrawThread extends Thread
             {
                 g.drawImage(image, 0, 0, 20);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else
@@ -413,7 +410,7 @@ class SlideShow$DrawThread extends Thread
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics();
+                show.picScreen.flushGraphics();
             }
             int height = image.getHeight();
             int width = image.getWidth();
@@ -432,7 +429,7 @@ class SlideShow$DrawThread extends Thread
                     if(bandSize * band + line < height)
                     {
                         g.drawRegion(image, 0, bandSize * band + line, width, 1, 0, 0, bandSize * band + line, 20);
-                        ((GameCanvas)show.picScreen).flushGraphics(0, bandSize * band + line, width, 1);
+                        show.picScreen.flushGraphics(0, bandSize * band + line, width, 1);
                     }
 
                 try
@@ -449,7 +446,7 @@ class SlideShow$DrawThread extends Thread
             if(status.running)
             {
                 g.drawImage(image, 0, 0, 20);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else
@@ -472,7 +469,7 @@ class SlideShow$DrawThread extends Thread
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics();
+                show.picScreen.flushGraphics();
             }
             int height = image.getHeight();
             int width = image.getWidth();
@@ -488,7 +485,7 @@ class SlideShow$DrawThread extends Thread
                     if(bandSize * band + column < width)
                     {
                         g.drawRegion(image, bandSize * band + column, 0, 1, height, 0, bandSize * band + column, 0, 20);
-                        ((GameCanvas)show.picScreen).flushGraphics(bandSize * band + column, 0, 1, height);
+                        show.picScreen.flushGraphics(bandSize * band + column, 0, 1, height);
                     }
                     else
                     {
@@ -508,7 +505,7 @@ class SlideShow$DrawThread extends Thread
             if(status.running)
             {
                 g.drawImage(image, 0, 0, 20);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else
@@ -532,7 +529,7 @@ class SlideShow$DrawThread extends Thread
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics();
+                show.picScreen.flushGraphics();
             }
             int height = image.getHeight();
             int width = image.getWidth();
@@ -566,7 +563,7 @@ class SlideShow$DrawThread extends Thread
             for(int tile = 0; tile < 25 && status.running; tile++)
             {
                 g.drawRegion(image, xs[tile], ys[tile], widths[tile], heights[tile], 0, xs[tile], ys[tile], 20);
-                ((GameCanvas)show.picScreen).flushGraphics(xs[tile], ys[tile], widths[tile], heights[tile]);
+                show.picScreen.flushGraphics(xs[tile], ys[tile], widths[tile], heights[tile]);
                 try
                 {
                     Thread.sleep(30L);
@@ -581,7 +578,7 @@ class SlideShow$DrawThread extends Thread
             if(status.running)
             {
                 g.drawImage(image, 0, 0, 20);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else
@@ -605,7 +602,7 @@ class SlideShow$DrawThread extends Thread
             {
                 show.drawLogo(graphics);
                 show.drawLogo(g);
-                ((GameCanvas)show.picScreen).flushGraphics();
+                show.picScreen.flushGraphics();
             }
             int height = image.getHeight();
             int width = image.getWidth();
@@ -635,7 +632,7 @@ class SlideShow$DrawThread extends Thread
             for(int tile = 24; tile >= 0 && status.running; tile--)
             {
                 g.drawRegion(image, xs[tile], ys[tile], widths[tile], heights[tile], 0, xs[tile], ys[tile], 20);
-                ((GameCanvas)show.picScreen).flushGraphics(xs[tile], ys[tile], widths[tile], heights[tile]);
+                show.picScreen.flushGraphics(xs[tile], ys[tile], widths[tile], heights[tile]);
                 try
                 {
                     Thread.sleep(30L);
@@ -649,7 +646,7 @@ class SlideShow$DrawThread extends Thread
             if(status.running)
             {
                 g.drawImage(image, 0, 0, 20);
-                ((GameCanvas)show.picScreen).flushGraphics(0, 0, show.counter, show.currentIndex);
+                show.picScreen.flushGraphics(0, 0, show.bufferWidth, show.bufferHeight);
             }
             finishRead();
         } else

@@ -8,7 +8,7 @@ public class SlideShow$Pic$WaitScreen extends Canvas
 {
 
     /**
-     * Fills the area strings.colorBlue wide and strings.colorRed high with white, then centres
+     * Fills the area strings.screenWidth wide and strings.fullScreenHeight high with white, then centres
      * wait.png on the fixed point (88, 102).
      */
     public final void paint(Graphics g)
@@ -20,7 +20,7 @@ public class SlideShow$Pic$WaitScreen extends Canvas
         }
         catch(Exception exception) { }
         g.setColor(255, 255, 255);
-        g.fillRect(0, 0, pic.show.strings.colorBlue, pic.show.strings.colorRed);
+        g.fillRect(0, 0, pic.show.strings.screenWidth, pic.show.strings.fullScreenHeight);
         if(image != null)
             g.drawImage(image, 88, 102, 3);
     }

@@ -83,7 +83,7 @@ class SlideShow$Pic extends GameCanvas
             }
             catch(Exception exception) { }
             g.setColor(255, 255, 255);
-            g.fillRect(0, 0, show.strings.colorBlue, show.strings.colorRed);
+            g.fillRect(0, 0, show.strings.screenWidth, show.strings.fullScreenHeight);
             g.drawImage(image, 88, 102, 3);
         }
         // Transitions draw to screenGraphics and flush it themselves, one for each cycle.
@@ -268,8 +268,8 @@ class SlideShow$Pic extends GameCanvas
     }
 
     /**
-     * Must run before any drawing. Full screen hides the commands and uses strings.colorRed as
-     * height instead of strings.colorGreen. previewImage is recreated at the screen size, so
+     * Must run before any drawing. Full screen hides the commands and uses strings.fullScreenHeight
+     * as height instead of strings.screenHeight. bufferImage is recreated at the screen size, so
      * createImage's buffer always matches the screen.
      */
     public final void setupScreen()
@@ -280,16 +280,16 @@ class SlideShow$Pic extends GameCanvas
         else
             addCommands();
         if(show.fullScreen)
-            show.currentIndex = show.strings.colorRed;
+            show.bufferHeight = show.strings.fullScreenHeight;
         else
-            show.currentIndex = show.strings.colorGreen;
-        show.counter = show.strings.colorBlue;
+            show.bufferHeight = show.strings.screenHeight;
+        show.bufferWidth = show.strings.screenWidth;
         show.screenGraphics = getGraphics();
         show.screenGraphics.setColor(255, 255, 255);
-        show.screenGraphics.fillRect(0, 0, show.counter, show.currentIndex);
+        show.screenGraphics.fillRect(0, 0, show.bufferWidth, show.bufferHeight);
         show.drawLogo(show.screenGraphics);
-        show.previewImage = Image.createImage(show.counter, show.currentIndex);
-        show.bufferGraphics = show.previewImage.getGraphics();
+        show.bufferImage = Image.createImage(show.bufferWidth, show.bufferHeight);
+        show.bufferGraphics = show.bufferImage.getGraphics();
     }
 
     /**

@@ -23,7 +23,7 @@ class SlideShow$Preview extends Canvas
     public final void paint(Graphics g)
     {
         g.setColor(255, 255, 255);
-        g.fillRect(0, 0, show.strings.colorBlue, show.strings.colorRed);
+        g.fillRect(0, 0, show.strings.screenWidth, show.strings.fullScreenHeight);
         try
         {
             String s = "/SlideShow/res/";
@@ -34,7 +34,7 @@ class SlideShow$Preview extends Canvas
         }
         catch(Exception exception) { }
         if(image != null)
-            g.drawImage(image, show.strings.colorBlue / 2, show.strings.colorGreen / 2, 3);
+            g.drawImage(image, show.strings.screenWidth / 2, show.strings.screenHeight / 2, 3);
     }
 
     public String pictureName;

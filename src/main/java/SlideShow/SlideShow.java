@@ -38,11 +38,11 @@ public class SlideShow extends MIDlet implements CommandListener {
 	Form messageForm = null;
 	SlideShow$DrawThread drawThread = null;
 	Graphics screenGraphics = null;
-	Image previewImage = null;
+	Image bufferImage = null;
 	Graphics bufferGraphics = null;
 	boolean fullScreen = true;
-	int currentIndex;
-	int counter;
+	int bufferHeight;
+	int bufferWidth;
 	public String[] pictureNames = null; // 已选图片名称
 	public String[] fileList = null; // 文件列表
 	public boolean[] selected = null; // 是否选中
