@@ -293,7 +293,7 @@ class SlideShow$Pic extends GameCanvas
     }
 
     /**
-     * Routing depends on the displayable as well as the command, since nextCommand, backCommand
+     * Routing depends on the displayable as well as the command, since selectCommand, backCommand
      * and SELECT_COMMAND are reused on several screens. exitCommand exits from any screen.
      */
     public final void commandAction(Command command, Displayable displayable)
@@ -301,7 +301,7 @@ class SlideShow$Pic extends GameCanvas
         if(command == show.exitCommand)
             show.exitApp();
         else
-        if(displayable == this && command == show.upCommand)
+        if(displayable == this && command == show.pauseCommand)
         {
             // Removing and re-adding makes addCommands swap the pause command for the resume
             // command.
@@ -309,20 +309,20 @@ class SlideShow$Pic extends GameCanvas
             removeCommands();
             addCommands();
         } else
-        if(displayable == this && command == show.downCommand)
+        if(displayable == this && command == show.resumeCommand)
         {
             resume();
             removeCommands();
             addCommands();
         } else
-        if(displayable == this && command == show.editCommand)
+        if(displayable == this && command == show.optionsCommand)
         {
             // Setting enabled lets the following hideNotify stop the draw thread, as the menu
             // key does.
             show.enabled = true;
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.mainList && command == show.okCommand)
+        if(displayable == show.mainList && command == show.playCommand)
         {
             try
             {
@@ -407,7 +407,7 @@ class SlideShow$Pic extends GameCanvas
                 show.display.setCurrent(SlideShow.getRecordForm(show));
             }
         } else
-        if(displayable == this && command == show.doneCommand)
+        if(displayable == this && command == show.aboutCommand)
         {
             // The show is paused before the about form appears. Back from that form goes to the
             // main list.
@@ -418,9 +418,9 @@ class SlideShow$Pic extends GameCanvas
             SlideShow.getRecordForm(show).setCommandListener(this);
             show.display.setCurrent(SlideShow.getRecordForm(show));
         } else
-        if(displayable == show.mainList && command == show.nextCommand)
+        if(displayable == show.mainList && command == show.selectCommand)
         {
-            // nextCommand opens the matching option list with the current value preselected,
+            // selectCommand opens the matching option list with the current value preselected,
             // instead of cycling in place.
             int index = show.mainList.getSelectedIndex();
             if(index == 6)
@@ -465,7 +465,7 @@ class SlideShow$Pic extends GameCanvas
                 show.display.setCurrent(SlideShow.getRecordForm(show));
             }
         } else
-        if(displayable == show.intervalList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        if(displayable == show.intervalList && (command == show.selectCommand || command == List.SELECT_COMMAND))
         {
             show.intervalIndex = show.intervalList.getSelectedIndex();
             String s = (new StringBuffer()).append(show.strings.speedLabel).append(": ").append(show.strings.speedOptions[show.intervalIndex]).toString();
@@ -476,7 +476,7 @@ class SlideShow$Pic extends GameCanvas
         {
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.effectList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        if(displayable == show.effectList && (command == show.selectCommand || command == List.SELECT_COMMAND))
         {
             show.effectIndex = show.effectList.getSelectedIndex();
             String s = (new StringBuffer()).append(show.strings.transitionLabel).append(": ").append(show.strings.transitionOptions[show.effectIndex]).toString();
@@ -487,7 +487,7 @@ class SlideShow$Pic extends GameCanvas
         {
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.lightList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        if(displayable == show.lightList && (command == show.selectCommand || command == List.SELECT_COMMAND))
         {
             show.lightIndex = show.lightList.getSelectedIndex();
             String s = (new StringBuffer()).append(show.strings.lightLabel).append(": ").append(show.strings.lightOptions[show.lightIndex]).toString();
@@ -498,7 +498,7 @@ class SlideShow$Pic extends GameCanvas
         {
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.fullScreenList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        if(displayable == show.fullScreenList && (command == show.selectCommand || command == List.SELECT_COMMAND))
         {
             // Index 0 of the orientation list means full screen.
             show.fullScreen = show.fullScreenList.getSelectedIndex() == 0;
@@ -510,7 +510,7 @@ class SlideShow$Pic extends GameCanvas
         {
             show.display.setCurrent(show.mainList);
         } else
-        if(displayable == show.orientationList && (command == show.nextCommand || command == List.SELECT_COMMAND))
+        if(displayable == show.orientationList && (command == show.selectCommand || command == List.SELECT_COMMAND))
         {
             show.orientationIndex = show.orientationList.getSelectedIndex();
             String s = (new StringBuffer()).append(show.strings.orientationLabel).append(": ").append(show.strings.orientationOptions[show.orientationIndex]).toString();
@@ -566,7 +566,7 @@ class SlideShow$Pic extends GameCanvas
             show.selected[index] = !show.selected[index];
             show.picList.set(index, show.fileList[index], show.selected[index] ? show.selectedIcon : show.unselectedIcon);
         } else
-        if(displayable == show.picList && command == show.cancelCommand)
+        if(displayable == show.picList && command == show.viewCommand)
         {
             if(show.picList.size() > 0)
             {
@@ -597,16 +597,16 @@ class SlideShow$Pic extends GameCanvas
     }
 
     /**
-     * Offers resume (downCommand) while paused and pause (upCommand) otherwise.
+     * Offers resume (resumeCommand) while paused and pause (pauseCommand) otherwise.
      */
     public final void addCommands()
     {
         if(show.drawThread != null && show.drawThread.status.paused)
-            addCommand(show.downCommand);
+            addCommand(show.resumeCommand);
         else
-            addCommand(show.upCommand);
+            addCommand(show.pauseCommand);
         addCommand(show.exitCommand);
-        addCommand(show.editCommand);
+        addCommand(show.optionsCommand);
     }
 
     /**
@@ -615,10 +615,10 @@ class SlideShow$Pic extends GameCanvas
      */
     public final void removeCommands()
     {
-        removeCommand(show.upCommand);
-        removeCommand(show.downCommand);
+        removeCommand(show.pauseCommand);
+        removeCommand(show.resumeCommand);
         removeCommand(show.exitCommand);
-        removeCommand(show.editCommand);
+        removeCommand(show.optionsCommand);
     }
 
     final SlideShow show;

@@ -59,16 +59,16 @@ public class SlideShow extends MIDlet implements CommandListener {
 	// commands
 	public Command exitCommand; // 退出
 	public Command messageOkCommand;
-	public Command upCommand;
-	public Command downCommand;
-	public Command nextCommand;
+	public Command pauseCommand;
+	public Command resumeCommand;
+	public Command selectCommand;
 	public Command backCommand;
-	public Command editCommand;
-	public Command okCommand;
+	public Command optionsCommand;
+	public Command playCommand;
 	public Command checkCommand;
 	public Command uncheckCommand;
-	public Command doneCommand;
-	public Command cancelCommand;
+	public Command aboutCommand;
+	public Command viewCommand;
 	Timer timer = null;
 	
 	// serialized settings 保存设置
@@ -153,16 +153,16 @@ public class SlideShow extends MIDlet implements CommandListener {
 		// initialize commands
 		exitCommand = new Command(strings.exitLabel, Command.EXIT, 1);
 		messageOkCommand = new Command(strings.exitLabel, Command.EXIT, 1);
-		upCommand = new Command(strings.pauseLabel, Command.STOP, 1);
-		downCommand = new Command(strings.resumeLabel, Command.STOP, 1);
-		nextCommand = new Command(strings.selectLabel, Command.OK, 1);
+		pauseCommand = new Command(strings.pauseLabel, Command.STOP, 1);
+		resumeCommand = new Command(strings.resumeLabel, Command.STOP, 1);
+		selectCommand = new Command(strings.selectLabel, Command.OK, 1);
 		backCommand = new Command(strings.backLabel, Command.BACK, 1);
-		editCommand = new Command(strings.optionsLabel, Command.SCREEN, 1);
-		okCommand = new Command(strings.playLabel, Command.SCREEN, 1);
+		optionsCommand = new Command(strings.optionsLabel, Command.SCREEN, 1);
+		playCommand = new Command(strings.playLabel, Command.SCREEN, 1);
 		checkCommand = new Command(strings.selectAllLabel, Command.SCREEN, 1);
 		uncheckCommand = new Command(strings.deselectAllLabel, Command.SCREEN, 1);
-		doneCommand = new Command(strings.aboutLabel, Command.SCREEN, 1);
-		cancelCommand = new Command(strings.viewLabel, Command.OK, 1);
+		aboutCommand = new Command(strings.aboutLabel, Command.SCREEN, 1);
+		viewCommand = new Command(strings.viewLabel, Command.OK, 1);
 		
 		// initialize lists
 		mainList = new List(strings.slideShowTitle, List.IMPLICIT);
@@ -617,28 +617,28 @@ public class SlideShow extends MIDlet implements CommandListener {
 		mainList.append(string, null);
 		string = (strings.orientationLabel + ": " + strings.orientationOptions[orientationIndex]);
 		mainList.append(string, null);
-		mainList.addCommand(nextCommand);
-		mainList.addCommand(okCommand);
+		mainList.addCommand(selectCommand);
+		mainList.addCommand(playCommand);
 		mainList.setCommandListener(picScreen);
 		intervalList.setSelectedIndex(intervalIndex, true);
-		intervalList.addCommand(nextCommand);
+		intervalList.addCommand(selectCommand);
 		intervalList.addCommand(backCommand);
 		intervalList.setCommandListener(picScreen);
 		effectList.setSelectedIndex(effectIndex, true);
-		effectList.addCommand(nextCommand);
+		effectList.addCommand(selectCommand);
 		effectList.addCommand(backCommand);
 		effectList.setCommandListener(picScreen);
 		lightList.setSelectedIndex(lightIndex, true);
-		lightList.addCommand(nextCommand);
+		lightList.addCommand(selectCommand);
 		lightList.addCommand(backCommand);
 		lightList.setCommandListener(picScreen);
 		// Full screen index 0 is on and 1 is off, matching the label chosen above.
 		fullScreenList.setSelectedIndex((fullScreen ? 0 : 1), true);
-		fullScreenList.addCommand(nextCommand);
+		fullScreenList.addCommand(selectCommand);
 		fullScreenList.addCommand(backCommand);
 		fullScreenList.setCommandListener(picScreen);
 		orientationList.setSelectedIndex(orientationIndex, true);
-		orientationList.addCommand(nextCommand);
+		orientationList.addCommand(selectCommand);
 		orientationList.addCommand(backCommand);
 		orientationList.setCommandListener(picScreen);
 		string = strings.exitLabel;
@@ -682,7 +682,7 @@ public class SlideShow extends MIDlet implements CommandListener {
 		picList.addCommand(backCommand);
 		picList.addCommand(checkCommand);
 		picList.addCommand(uncheckCommand);
-		picList.addCommand(cancelCommand);
+		picList.addCommand(viewCommand);
 		picList.setCommandListener(picScreen);
 	}
 	

@@ -97,7 +97,7 @@ class Handset {
 	void pick(int row, List options, int option) throws Exception {
 		waitFor(() -> current() == show.mainList);
 		show.mainList.setSelectedIndex(row, true);
-		choose(show.nextCommand, show.mainList);
+		choose(show.selectCommand, show.mainList);
 		select(option, options);
 	}
 
@@ -117,7 +117,7 @@ class Handset {
 
 	/** Plays the show and waits for its first picture. */
 	void play() throws Exception {
-		choose(show.okCommand, show.mainList);
+		choose(show.playCommand, show.mainList);
 		waitFor(() -> current() == show.picScreen);
 		waitForPicture(0);
 	}

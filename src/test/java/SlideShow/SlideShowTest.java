@@ -128,7 +128,7 @@ public class SlideShowTest {
 		for (int i = 0; i < lists.length; i++) {
 			String row = show.mainList.getString(i + 2);
 			show.mainList.setSelectedIndex(i + 2, true);
-			handset.choose(show.nextCommand, show.mainList);
+			handset.choose(show.selectCommand, show.mainList);
 			lists[i].setSelectedIndex(options[i], true);
 			handset.choose(show.backCommand, lists[i]);
 			Handset.waitFor(() -> handset.current() == show.mainList);
@@ -181,7 +181,7 @@ public class SlideShowTest {
 		new File(pictures, "ff0000.jpg").delete();
 		ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(errors, true));
-		handset.choose(show.cancelCommand, show.picList);
+		handset.choose(show.viewCommand, show.picList);
 		Handset.waitFor(() -> handset.current() instanceof SlideShow$Preview && handset.shows(WHITE));
 		Thread.sleep(300);
 		assertFalse(errors.toString(), errors.toString().contains("Exception"));
@@ -192,7 +192,7 @@ public class SlideShowTest {
 		SlideShow show = handset.start();
 		handset.openPictures();
 		show.picList.setSelectedIndex(2, true);
-		handset.choose(show.cancelCommand, show.picList);
+		handset.choose(show.viewCommand, show.picList);
 		Handset.waitFor(() -> handset.shows(Handset.colour(show.fileList[2])));
 		handset.choose(show.backCommand, handset.current());
 		Handset.waitFor(() -> handset.current() == show.picList);
@@ -234,7 +234,7 @@ public class SlideShowTest {
 	@Test
 	public void playWithNoPicturesShowsTheEmptyScreen() throws Exception {
 		SlideShow show = handset.start();
-		handset.choose(show.okCommand, show.mainList);
+		handset.choose(show.playCommand, show.mainList);
 		Handset.waitFor(() -> handset.current() == show.picScreen && handset.shows(WHITE) && handset.pixel(85, 189) == 0);
 	}
 
@@ -246,7 +246,7 @@ public class SlideShowTest {
 		int[][] first = { { 8, 100, 8, 124 }, { 88, 40, 109, 40 }, { 88, 100, 8, 8 }, { 8, 170, 88, 100 } };
 		for (int effect = 1; effect < 10; effect++) {
 			handset.pick(3, show.effectList, effect);
-			handset.choose(show.okCommand, show.mainList);
+			handset.choose(show.playCommand, show.mainList);
 			int colour = Handset.colour(show.pictureNames[0]);
 			if (effect >= 6) {
 				int[] points = first[effect - 6];
@@ -276,11 +276,11 @@ public class SlideShowTest {
 		SlideShow show = startManual();
 		handset.select(0, show.mainList);
 		handset.play();
-		handset.choose(show.upCommand, show.picScreen);
+		handset.choose(show.pauseCommand, show.picScreen);
 		handset.press(Canvas.DOWN);
 		Thread.sleep(500);
 		handset.waitForPicture(0);
-		handset.choose(show.downCommand, show.picScreen);
+		handset.choose(show.resumeCommand, show.picScreen);
 		handset.waitForPicture(1);
 	}
 
@@ -291,7 +291,7 @@ public class SlideShowTest {
 		handset.select(0, show.mainList);
 		handset.play();
 		Thread running = show.drawThread;
-		handset.choose(show.editCommand, show.picScreen);
+		handset.choose(show.optionsCommand, show.picScreen);
 		Handset.waitFor(() -> handset.current() == show.mainList && !running.isAlive());
 	}
 
