@@ -167,10 +167,10 @@ class SlideShow$Pic extends GameCanvas
             return;
         int action = getGameAction(i);
         // Game actions 6 (DOWN) and 8 (FIRE) go forward, and 1 (UP) goes back.
-        if(action == 6 || action == 8)
+        if(action == DOWN || action == FIRE)
             setStep(1);
         else
-        if(action == 1)
+        if(action == UP)
             setStep(-1);
     }
 
