@@ -290,15 +290,14 @@ public class SlideShow extends MIDlet implements CommandListener {
 		dos.writeBoolean(fullScreen);
 		byte[] b = baos.toByteArray();
 		
-		// check available size 检查是否有足够的可用空间
-		// The callers show the memory message for this and go no further.
-		if (rs.getSizeAvailable() < b.length) {
-			rs.closeRecordStore();
-			throw new RecordStoreFullException();
-		}
-		
-		// save settings
 		try {
+			// check available size 检查是否有足够的可用空间
+			// The callers show the memory message for this and go no further.
+			if (rs.getSizeAvailable() < b.length) {
+				throw new RecordStoreFullException();
+			}
+			
+			// save settings
 			if (rs.getNumRecords() < 1) {
 				rs.addRecord(b, 0, b.length);
 			} else {
